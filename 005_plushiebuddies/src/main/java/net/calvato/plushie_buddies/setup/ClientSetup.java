@@ -1,0 +1,27 @@
+package net.calvato.plushie_buddies.setup;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.calvato.plushie_buddies.block.container.ModContainers;
+import net.calvato.plushie_buddies.block.container.WorkbenchContainer;
+import net.calvato.plushie_buddies.block.container.screen.WorkbenchContainerScreen;
+import net.calvato.plushie_buddies.block.entity.ModBlockEntities;
+import net.calvato.plushie_buddies.client.render.PlushieBlockEntityRenderer;
+
+public class ClientSetup {
+
+    public static void init(final FMLClientSetupEvent event) {
+        // Binds the workbench menu type to its screen; the cast holds because this factory only
+        // receives menus of that type.
+        MenuScreens.m_96206_(ModContainers.WORKBENCH_CONTAINER.get(), (menu, inv, title) -> {
+            return new WorkbenchContainerScreen((WorkbenchContainer)menu, inv, title);
+        });
+    }
+
+    public static void registerRenderers(final EntityRenderersEvent.RegisterRenderers event) {
+        // PLUSHIE.get() needs the block entity type already registered.
+        event.registerBlockEntityRenderer(ModBlockEntities.PLUSHIE.get(), PlushieBlockEntityRenderer::new);
+    }
+
+}
