@@ -11,6 +11,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.calvato.plushie_buddies.block.custom.Plushie;
+import net.calvato.plushie_buddies.block.custom.WorkbenchBlock;
 import net.calvato.plushie_buddies.item.ModItems;
 
 /**
@@ -278,6 +279,9 @@ public class ModBlocks {
 
     public static final DeferredBlock<Block> PLUSHIE_STORM_SOLDIER = registerBlock("plushie_storm_soldier",
             () -> new Plushie(BlockBehaviour.Properties.ofFullCopy(Blocks.WHITE_WOOL).noOcclusion().noCollission()));
+
+    public static final DeferredBlock<Block> WORKBENCH = registerBlock("workbench",
+            () -> new WorkbenchBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PLANKS).noOcclusion()));
 
     /**
      * Registers the block and its item under the same name. A name may appear only once in the

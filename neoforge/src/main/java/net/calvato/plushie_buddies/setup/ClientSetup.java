@@ -1,8 +1,7 @@
 package net.calvato.plushie_buddies.setup;
 
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.calvato.plushie_buddies.block.container.ModContainers;
 import net.calvato.plushie_buddies.block.container.WorkbenchContainer;
 import net.calvato.plushie_buddies.block.container.screen.WorkbenchContainerScreen;
@@ -11,10 +10,10 @@ import net.calvato.plushie_buddies.client.render.PlushieBlockEntityRenderer;
 
 public class ClientSetup {
 
-    public static void init(final FMLClientSetupEvent event) {
+    public static void init(final RegisterMenuScreensEvent event) {
         // Binds the workbench menu type to its screen; the cast holds because this factory only
         // receives menus of that type.
-        MenuScreens.m_96206_(ModContainers.WORKBENCH_CONTAINER.get(), (menu, inv, title) -> {
+        event.register(ModContainers.WORKBENCH_CONTAINER.get(), (menu, inv, title) -> {
             return new WorkbenchContainerScreen((WorkbenchContainer)menu, inv, title);
         });
     }

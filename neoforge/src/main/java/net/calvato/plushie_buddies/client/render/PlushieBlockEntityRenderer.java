@@ -18,13 +18,13 @@ public class PlushieBlockEntityRenderer implements BlockEntityRenderer<PlushieBl
     }
 
     @Override
-    public void m_6922_(PlushieBlockEntity blockEntity, float partialTick, PoseStack poseStack,
+    public void render(PlushieBlockEntity blockEntity, float partialTick, PoseStack poseStack,
                       MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        BlockState state = blockEntity.m_58900_();
+        BlockState state = blockEntity.getBlockState();
 
         // Only diagonal Plushie states are drawn here; checking the block first keeps Plushie
         // properties off other blocks' states.
-        if (!(state.m_60734_() instanceof Plushie) || !Plushie.isDiagonal(state)) {
+        if (!(state.getBlock() instanceof Plushie) || !Plushie.isDiagonal(state)) {
             return;
         }
 
@@ -35,22 +35,22 @@ public class PlushieBlockEntityRenderer implements BlockEntityRenderer<PlushieBl
 
         // Get the model for state with standard facing and no offset
         BlockState modelState = state
-                .m_61124_(Plushie.f_54117_, Direction.NORTH)
-                .m_61124_(Plushie.OFFSET, 0);
+                .setValue(Plushie.FACING, Direction.NORTH)
+                .setValue(Plushie.OFFSET, 0);
 
         // Apply rotation transformation
-        poseStack.m_85836_();
+        poseStack.pushPose();
 
         // Center the rotation around the block's center
-        poseStack.m_252880_(0.5f, 0, 0.5f);
+        poseStack.translate(0.5f, 0, 0.5f);
         // The model state has north facing and zero offset, so this is its only turn.
-        poseStack.m_252781_(Axis.f_252392_.m_252977_(angleDegrees));
+        poseStack.mulPose(Axis.YN.rotationDegrees(angleDegrees));
         // Without this the model would sit half a block off in x and z.
-        poseStack.m_252880_(-0.5f, 0, -0.5f);
+        poseStack.translate(-0.5f, 0, -0.5f);
 
         // Render the block model with the rotated pose
-        Minecraft.m_91087_().m_91289_()
-                .m_110912_(
+        Minecraft.getInstance().getBlockRenderer()
+                .renderSingleBlock(
                         modelState,
                         poseStack,
                         bufferSource,
@@ -58,6 +58,6 @@ public class PlushieBlockEntityRenderer implements BlockEntityRenderer<PlushieBl
                         packedOverlay
                 );
 
-        poseStack.m_85849_();
+        poseStack.popPose();
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockEntityRenderers: the renderer provider registered per block entity type.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.*;
+import net.minecraft.world.level.block.entity.*;
+
+public class BlockEntityRenderers {
+	private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+
+	public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
+
+	/** One renderer per registered type, made by its provider. */
+	public static Map<BlockEntityType<?>, BlockEntityRenderer<?>> createEntityRenderers(BlockEntityRendererProvider.Context context) {
+		Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
+		PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+		return renderers;
+	}
+}
