@@ -10,6 +10,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 import net.calvato.plushie_buddies.PlushieMod;
 import net.calvato.plushie_buddies.block.custom.Plushie;
+import net.calvato.plushie_buddies.block.custom.WorkbenchBlock;
 
 /**
  * Each constant registers itself while the class initializes, in declaration order. The block
@@ -193,6 +194,8 @@ public class ModBlocks {
      */
     public static final class_2248 PLUSHIE_SNOW_GOLEM = registerBlock("plushie_snow_golem",
             new Plushie(class_4970.class_2251.method_9630(class_2246.field_10446).method_9634()));
+    public static final class_2248 WORKBENCH = registerBlock("workbench",
+            new WorkbenchBlock(class_4970.class_2251.method_9630(class_2246.field_10446).method_22488()));
 
     /**
      * This returns the result of the block registration, so each constant holds what the registry

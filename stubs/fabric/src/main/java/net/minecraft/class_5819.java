@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Random (intermediary class_5819): only named by trade factories.
+package net.minecraft;
+
+public interface class_5819 {
+    int method_43048(int bound);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LootContextParameterSet (intermediary class_8567): only its builder, which carries the world.
+package net.minecraft;
+
+public final class class_8567 {
+    public static class class_8568 {
+        private final class_1937 world;
+
+        public class_8568(class_1937 world) { this.world = world; }
+    }
+}
