@@ -1,9 +1,11 @@
 package net.calvato.plushie_buddies;
 
+import eu.midnightdust.lib.config.MidnightConfig;
 import net.fabricmc.api.ModInitializer;
 import net.calvato.plushie_buddies.block.ModBlocks;
 import net.calvato.plushie_buddies.block.container.ModScreenHandlers;
 import net.calvato.plushie_buddies.block.entity.ModBlockEntities;
+import net.calvato.plushie_buddies.config.PlushieBuddiesCommonConfigs;
 import net.calvato.plushie_buddies.item.ModItemGroups;
 import net.calvato.plushie_buddies.item.ModItems;
 import net.calvato.plushie_buddies.recipe.ModRecipeSerializers;
@@ -24,6 +26,7 @@ public class PlushieMod implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
+		MidnightConfig.init(MOD_ID, PlushieBuddiesCommonConfigs.class);
 		// Each registry is filled only by its call here, so a class left out of this list never
 		// registers its content.
 		ModItemGroups.registerItemGroups();

@@ -4,8 +4,11 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.minecraft.class_1921;
 import net.minecraft.class_3929;
+import net.minecraft.class_5616;
 import net.calvato.plushie_buddies.block.ModBlocks;
 import net.calvato.plushie_buddies.block.container.ModScreenHandlers;
+import net.calvato.plushie_buddies.block.entity.ModBlockEntities;
+import net.calvato.plushie_buddies.client.render.PlushieBlockEntityRenderer;
 import net.calvato.plushie_buddies.client.screen.WorkbenchScreen;
 
 /**
@@ -104,5 +107,6 @@ public class PlushieModClient implements ClientModInitializer {
 		// client has nothing to display for a WORKBENCH handler. It has to stay after common init
 		// so that WORKBENCH is already set.
 		class_3929.method_17542(ModScreenHandlers.WORKBENCH, WorkbenchScreen::new);
+		class_5616.method_32144(ModBlockEntities.PLUSHIE, PlushieBlockEntityRenderer::new);
 	}
 }
