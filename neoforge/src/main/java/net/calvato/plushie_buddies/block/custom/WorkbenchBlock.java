@@ -7,6 +7,7 @@ import java.util.Locale;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -15,16 +16,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.calvato.plushie_buddies.block.entity.blockentity.WorkbenchBlockEntity;
 
 import org.jetbrains.annotations.Nullable;
 
-public class WorkbenchBlock extends HorizontalDirectionalBlock {
+public class WorkbenchBlock extends HorizontalDirectionalBlock implements EntityBlock {
     public static final MapCodec<WorkbenchBlock> CODEC = simpleCodec(WorkbenchBlock::new);
     public static final EnumProperty<WorkbenchModelType> MODEL_TYPE = EnumProperty.create("model", WorkbenchModelType.class);
 
@@ -104,6 +109,25 @@ public class WorkbenchBlock extends HorizontalDirectionalBlock {
    public RenderShape getRenderShape(BlockState state) {
        return state.getValue(MODEL_TYPE) == WorkbenchModelType.MAIN ? RenderShape.MODEL : RenderShape.INVISIBLE;
    }
+
+    // The main half holds the block entity; the side half has none.
+    @Nullable
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return state.getValue(MODEL_TYPE) == WorkbenchModelType.MAIN ? new WorkbenchBlockEntity(pos, state) : null;
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        // Either half opens the menu of the main half's block entity, found as in playerWillDestroy.
+        if (!level.isClientSide) {
+            BlockPos mainpos = state.getValue(MODEL_TYPE) == WorkbenchModelType.MAIN ? pos : pos.relative(state.getValue(FACING).getCounterClockWise());
+            if (level.getBlockEntity(mainpos) instanceof WorkbenchBlockEntity blockEntity) {
+                player.openMenu(blockEntity);
+            }
+        }
+        return InteractionResult.SUCCESS;
+    }
 
     @Override
     public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
