@@ -73,6 +73,7 @@ public class PlushieModClient implements ClientModInitializer {
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SKELETON_HORSE, class_1921.method_23581());
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SLIME, class_1921.method_23581());
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SNIFFER, class_1921.method_23581());
+		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SNOW_GOLEM, class_1921.method_23581());
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SPIDER, class_1921.method_23581());
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_SQUID, class_1921.method_23581());
 		BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.PLUSHIE_STRAY, class_1921.method_23581());
