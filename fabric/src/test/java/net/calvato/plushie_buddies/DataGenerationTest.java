@@ -1,0 +1,78 @@
+package net.calvato.plushie_buddies;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import net.fabricmc.loader.impl.launch.FabricLauncher;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** F16: the fabric-datagen entrypoint writes the mod's tag, loot tables, item models and recipes as JSON files. */
+class DataGenerationTest {
+	static JsonObject json(Path file) throws Exception { return JsonParser.parseString(Files.readString(file)).getAsJsonObject(); }
+
+	static List<String> ids(List<class_1792> items) { return items.stream().map(i -> class_7923.field_41178.method_10221(i).toString()).toList(); }
+
+	static long count(Path dir) throws Exception {
+		try (Stream<Path> files = Files.list(dir)) { return files.count(); }
+	}
+
+	@Test
+	void dataGenerationWritesTheModsFiles(@TempDir Path out) throws Exception {
+		FabricLauncher.datagen(out);
+		Path data = out.resolve("data/plushie_buddies"), assets = out.resolve("assets/plushie_buddies");
+
+		List<String> tagged = ids(ModItemGroupsTest.listed("datagen/ModBlockTagProvider", ".add"));
+		assertEquals(74, tagged.size());
+		assertEquals(tagged, json(data.resolve("tags/block/plushie_block.json")).getAsJsonArray("values").asList().stream().map(JsonElement::getAsString).toList());
+
+		List<String> looted = ids(ModItemGroupsTest.listed("datagen/ModLootTableProvider", "method_46025"));
+		assertEquals(76, looted.size());
+		assertTrue(looted.contains("plushie_buddies:plushie_armadillo"));
+		assertEquals(looted.size(), count(data.resolve("loot_table/blocks")));
+		for (String id : looted) {
+			JsonObject table = json(data.resolve("loot_table/blocks/" + id.substring(id.indexOf(':') + 1) + ".json"));
+			assertEquals("minecraft:block", table.get("type").getAsString());
+			JsonObject entry = table.getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
+			assertEquals(id, entry.get("name").getAsString());
+		}
+
+		assertEquals(4, count(assets.resolve("models/item")));
+		for (String item : List.of("fabric", "sewing_needle", "stuffing", "thread")) {
+			JsonObject model = json(assets.resolve("models/item/" + item + ".json"));
+			assertEquals("minecraft:item/generated", model.get("parent").getAsString());
+			assertEquals("plushie_buddies:item/" + item, model.getAsJsonObject("textures").get("layer0").getAsString());
+		}
+
+		// Each recipe as "pattern rows | keys | unlock criterion", with its result and advancement.
+		List<String> recipes = List.of(
+				"fabric: AAA/AAA/AAA | A=minecraft:string | has_string=minecraft:string",
+				"sewing_needle:   A/ A /A   | A=minecraft:iron_nugget | has_iron_nugget=minecraft:iron_nugget",
+				"stuffing: AAA/ABA/AAA | A=minecraft:string B=minecraft:white_wool | has_white_wool=minecraft:white_wool",
+				"thread:  A / A / A  | A=minecraft:string | has_string=minecraft:string",
+				"workbench:  AB/CCC/DDD | A=plushie_buddies:sewing_needle B=minecraft:iron_block C=minecraft:white_carpet D=minecraft:oak_planks"
+						+ " | has_sewing_needle=plushie_buddies:sewing_needle");
+		assertEquals(recipes.size(), count(data.resolve("recipe")));
+		for (String expected : recipes) {
+			String name = expected.substring(0, expected.indexOf(':'));
+			JsonObject recipe = json(data.resolve("recipe/" + name + ".json"));
+			JsonObject advancement = json(data.resolve("advancement/recipes/misc/" + name + ".json"));
+			assertEquals("minecraft:crafting_shaped", recipe.get("type").getAsString());
+			assertEquals("plushie_buddies:" + name, recipe.getAsJsonObject("result").get("id").getAsString());
+			String criteria = advancement.getAsJsonObject("criteria").entrySet().stream().filter(e -> !e.getKey().equals("has_the_recipe"))
+					.map(e -> e.getKey() + "=" + e.getValue().getAsJsonObject().getAsJsonObject("conditions").getAsJsonArray("items")
+							.get(0).getAsJsonObject().get("items").getAsString()).collect(Collectors.joining(" "));
+			assertEquals(expected, name + ": " + recipe.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).collect(Collectors.joining("/"))
+					+ " | " + recipe.getAsJsonObject("key").entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().getAsJsonObject().get("item").getAsString())
+					.collect(Collectors.joining(" ")) + " | " + criteria);
+		}
+	}
+}

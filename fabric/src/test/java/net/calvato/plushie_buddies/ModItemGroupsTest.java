@@ -1,0 +1,88 @@
+package net.calvato.plushie_buddies;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import net.calvato.plushie_buddies.block.ModBlocks;
+import net.calvato.plushie_buddies.item.ModItemGroups;
+import net.calvato.plushie_buddies.item.ModItems;
+import net.fabricmc.loader.impl.launch.FabricLauncher;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+/** F13 item groups and F14 their tab art, on the creative screen as the launcher loads it (with the mixin). */
+class ModItemGroupsTest {
+	static class_2960 id(String path) { return class_2960.method_60655("plushie_buddies", path); }
+
+	/** The ModBlocks/ModItems fields a mod source file passes to {@code call}, in source order, as items. */
+	static List<class_1792> listed(String file, String call) throws Exception {
+		Matcher m = Pattern.compile(Pattern.quote(call) + "\\((ModBlocks|ModItems)\\.(\\w+)")
+				.matcher(Files.readString(Path.of("src/main/java/net/calvato/plushie_buddies", file + ".java")));
+		List<class_1792> items = new ArrayList<>();
+		while (m.find())
+			items.add(((class_1935) (m.group(1).equals("ModBlocks") ? ModBlocks.class : ModItems.class).getField(m.group(2)).get(null)).method_8389());
+		return items;
+	}
+
+	/** The creative screen (mixin applied), showing {@code selected}; its texture and sprite draws. */
+	static Set<class_332.Draw> draw(class_1761 selected) throws Exception {
+		FabricLauncher.Context ctx = FabricLauncher.start();
+		Class<?> screenClass = ctx.load("net.minecraft.class_481");
+		class_437 screen = (class_437) screenClass.getConstructor(class_1657.class, class_7699.class, boolean.class)
+				.newInstance(new class_1657(new class_1937(true, ctx.recipes())), class_7699.method_45397(), false);
+		screenClass.getMethod("method_2466", class_1761.class).invoke(screen, selected);
+		screen.method_25423(ctx.client(), 427, 240);
+		class_332 context = new class_332();
+		screen.method_25394(context, 0, 0, 0);
+		return Set.copyOf(context.draws.stream().filter(d -> d.kind().equals("texture") || d.kind().equals("sprite")).toList());
+	}
+
+	static class_332.Draw tex(class_2960 texture, int x, int y, int u, int v, int w, int h) { return new class_332.Draw("texture", texture, x, y, u, v, w, h, null, null); }
+
+	static class_332.Draw sprite(String sprite, int x, int y, int w, int h) { return new class_332.Draw("sprite", class_2960.method_60656(sprite), x, y, 0, 0, w, h, null, null); }
+
+	@Test
+	void groupsHoldTheirEntriesIconsAndSheets() throws Exception {
+		draw(ModItemGroups.Plushie_Group); // opening the creative screen fills the groups
+		class_1761 plushie = class_7923.field_44687.method_10223(id("plushie")), sw = class_7923.field_44687.method_10223(id("sw_plushie"));
+		List<class_1792> listed = listed("item/ModItemGroups", "entries.method_45421");
+		assertEquals(82, listed.size());
+		assertEquals(List.of(ModBlocks.WORKBENCH.method_8389(), ModItems.FABRIC, ModItems.SEWING_NEEDLE, ModItems.STUFFING, ModItems.THREAD,
+				ModBlocks.Plushie_Allay.method_8389()), listed.subList(0, 6));
+		assertEquals(76, plushie.method_47313().size());
+		assertEquals(6, sw.method_47313().size());
+		assertEquals(listed, Stream.concat(plushie.method_47313().stream(), sw.method_47313().stream()).map(class_1799::method_7909).toList());
+		assertSame(ModBlocks.Plushie_Allay.method_8389(), plushie.method_7747().method_7909());
+		assertEquals(id("textures/gui/container/tab_items.png"), plushie.getTexture());
+		assertEquals(id("textures/gui/container/tabs.png"), ModItemGroups.getTabsTexture(plushie));
+		assertEquals(id("textures/gui/container/swtabs.png"), ModItemGroups.getTabsTexture(sw));
+		assertNull(ModItemGroups.getTabsTexture(class_7923.field_44687.method_10223(class_7706.field_41062.value())));
+	}
+
+	@Test
+	void mixinDrawsModTabsAndScrollerFromTheirSheets() throws Exception {
+		class_2960 tabs = id("textures/gui/container/tabs.png"), swtabs = id("textures/gui/container/swtabs.png");
+		// Screen at (116, 52), 195 x 136: top-row tabs at y 24 and x 116 + 27 * column; ingredients is column 3 of the bottom row.
+		// Plushie tab selected: its button cut at (0, 32), the sw tab's at (26, 0); the scroller (76 entries: enabled) at u 232.
+		assertEquals(Set.of(tex(tabs, 116, 24, 0, 32, 26, 32), tex(swtabs, 143, 24, 26, 0, 26, 32),
+				sprite("container/creative_inventory/tab_bottom_unselected_4", 197, 184, 26, 32),
+				tex(id("textures/gui/container/tab_items.png"), 116, 52, 0, 0, 195, 136), tex(tabs, 291, 70, 232, 0, 12, 15)),
+				draw(ModItemGroups.Plushie_Group));
+		// Sw tab selected: (26, 32) from its own sheet; the scroller (6 entries: disabled) from that sheet at u 244.
+		Set<class_332.Draw> sw = draw(ModItemGroups.SW_Group);
+		assertTrue(sw.containsAll(Set.of(tex(swtabs, 143, 24, 26, 32, 26, 32), tex(tabs, 116, 24, 0, 0, 26, 32), tex(swtabs, 291, 70, 244, 0, 12, 15))), sw::toString);
+		// A vanilla tab selected: its own sprites, the scroller too; the mod tabs unselected.
+		assertEquals(Set.of(tex(tabs, 116, 24, 0, 0, 26, 32), tex(swtabs, 143, 24, 26, 0, 26, 32),
+				sprite("container/creative_inventory/tab_bottom_selected_4", 197, 184, 26, 32),
+				tex(class_2960.method_60656("textures/gui/container/creative_inventory/tab_items.png"), 116, 52, 0, 0, 195, 136),
+				sprite("container/creative_inventory/scroller_disabled", 291, 70, 12, 15)),
+				draw(class_7923.field_44687.method_10223(class_7706.field_41062.value())));
+	}
+}
