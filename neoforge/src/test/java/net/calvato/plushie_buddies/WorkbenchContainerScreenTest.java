@@ -69,6 +69,10 @@ class WorkbenchContainerScreenTest {
 		assertEquals(70, menu.getSelectedRecipeIndex());
 		assertPage(render(screen, 0, 0), menu, 68, 9, -1);
 
+		// An input change keeps the last row-aligned page, the one the scroll bar reaches.
+		menu.getSlot(3).set(new ItemStack(ModItems.FABRIC.get(), 2));
+		assertPage(render(screen, 0, 0), menu, 68, 9, -1);
+
 		// With 12 recipes the page snaps back to the start and the scroller is inactive: the wheel does nothing.
 		recipes.replaceRecipes(loaded.subList(0, 12));
 		menu.getSlot(0).set(new ItemStack(ModItems.THREAD.get(), 2));

@@ -130,7 +130,7 @@ public class class_1937 implements class_1936 {
             if (result == class_1269.field_5812 || result == class_1269.field_21466) return result;
         }
         class_1799 stack = player.method_5998(hand);
-        return stack.method_7909() instanceof class_1747 item ? item.method_7712(new class_1750(player, hand, stack, hit)) : class_1269.field_5811;
+        return !stack.method_7960() && stack.method_7909() instanceof class_1747 item ? item.method_7712(new class_1750(player, hand, stack, hit)) : class_1269.field_5811;
     }
 
     /** Advances time by one tick and runs the block-entity tickers the blocks hand out. */

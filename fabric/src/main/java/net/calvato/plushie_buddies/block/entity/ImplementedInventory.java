@@ -60,10 +60,6 @@ public interface ImplementedInventory extends class_1263 {
     }
 
     @Override
-    default void method_5431() {
-    }
-
-    @Override
     default boolean method_5443(class_1657 player) {
         return true;
     }

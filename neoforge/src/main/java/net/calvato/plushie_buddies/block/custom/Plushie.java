@@ -37,8 +37,6 @@ import org.jetbrains.annotations.Nullable;
  * FACING combined with OFFSET (0-3) gives 16 rotations in steps of 22.5 degrees.
  */
 public class Plushie extends HorizontalDirectionalBlock implements Equipable, EntityBlock {
-    public static final MapCodec<Plushie> CODEC = simpleCodec(Plushie::new);
-
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     public static final IntegerProperty OFFSET = IntegerProperty.create("offset", 0, 3);
 
@@ -83,7 +81,7 @@ public class Plushie extends HorizontalDirectionalBlock implements Equipable, En
     }
 
     @Override
-    protected MapCodec<? extends HorizontalDirectionalBlock> codec() { return CODEC; }
+    protected MapCodec<? extends HorizontalDirectionalBlock> codec() { return null; }
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -141,7 +139,7 @@ public class Plushie extends HorizontalDirectionalBlock implements Equipable, En
         if (!level.isClientSide() && player.getMainHandItem() == player.getItemInHand(player.getUsedItemHand())) {
             level.playSound(null, pos, ModSounds.Plushie_Sound.get(), SoundSource.BLOCKS, 1, 1);
 
-            return InteractionResult.SUCCESS;
+            return InteractionResult.PASS;
         }
 
         return super.useWithoutItem(state, level, pos, player, hit);

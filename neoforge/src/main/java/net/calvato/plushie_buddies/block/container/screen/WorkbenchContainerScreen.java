@@ -168,7 +168,7 @@ public class WorkbenchContainerScreen extends AbstractContainerScreen<WorkbenchC
         } else {
             startIndex = Mth.clamp(startIndex, 0, Math.max(0, menu.getNumRecipes() - 1));
             startIndex = (startIndex / RECIPES_COLUMNS) * RECIPES_COLUMNS;
-            startIndex = Math.min(startIndex, Math.max(0, menu.getNumRecipes() - RECIPES_PER_PAGE));
+            startIndex = Math.min(startIndex, Math.max(0, getTotalRows() - RECIPES_ROWS) * RECIPES_COLUMNS);
         }
     }
 
