@@ -10,12 +10,13 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import net.calvato.plushie_buddies.block.custom.Plushie;
 import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** F16: the fabric-datagen entrypoint writes the mod's tag, loot tables, item models and recipes as JSON files. */
+/** F16: the fabric-datagen entrypoint writes the mod's tag, loot tables, item models and recipes as JSON files; the shipped tables give the drops. */
 class DataGenerationTest {
 	static JsonObject json(Path file) throws Exception { return JsonParser.parseString(Files.readString(file)).getAsJsonObject(); }
 
@@ -30,19 +31,23 @@ class DataGenerationTest {
 		FabricLauncher.datagen(out);
 		Path data = out.resolve("data/plushie_buddies"), assets = out.resolve("assets/plushie_buddies");
 
-		List<String> tagged = ids(ModItemGroupsTest.listed("datagen/ModBlockTagProvider", ".add"));
+		List<String> tagged = ids(ModItemGroupsTest.plushies("allay axolotl bat bee blaze camel cat cave_spider chewie chicken cow creeper dan_rolo"
+				+ " dark_father dolphin donkey drowned elder_guardian emperor enderdragon enderman evoker fox frog ghast glow_squid goat guardian hoglin horse"
+				+ " husk iron_golem llama magma_cube mooshroom mule panda parrot peter phantom pig piglin piglin_brute pillager polar_bear pufferfish rabbit"
+				+ " ravanger shulker sheep skeleton skeleton_horse slime sniffer spider stray strider storm_soldier trader_lama turtle vex villager vindicator"
+				+ " wandering_trader warden witch wither wither_skeleton wolf yoga zoglin zombie zombie_villager zombified_piglin"));
 		assertEquals(74, tagged.size());
 		assertEquals(tagged, json(data.resolve("tags/block/plushie_block.json")).getAsJsonArray("values").asList().stream().map(JsonElement::getAsString).toList());
 
-		List<String> looted = ids(ModItemGroupsTest.listed("datagen/ModLootTableProvider", "method_46025"));
-		assertEquals(76, looted.size());
-		assertTrue(looted.contains("plushie_buddies:plushie_armadillo"));
-		assertEquals(looted.size(), count(data.resolve("loot_table/blocks")));
-		for (String id : looted) {
-			JsonObject table = json(data.resolve("loot_table/blocks/" + id.substring(id.indexOf(':') + 1) + ".json"));
+		// Every block of the mod (78 plushies and the workbench) gets a table that drops the block itself.
+		List<class_2960> blocks = class_7923.field_41175.method_10235().stream().filter(i -> i.method_12836().equals("plushie_buddies")).toList();
+		assertEquals(79, blocks.size());
+		assertEquals(blocks.size(), count(data.resolve("loot_table/blocks")));
+		for (class_2960 id : blocks) {
+			JsonObject table = json(data.resolve("loot_table/blocks/" + id.method_12832() + ".json"));
 			assertEquals("minecraft:block", table.get("type").getAsString());
 			JsonObject entry = table.getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-			assertEquals(id, entry.get("name").getAsString());
+			assertEquals(id.toString(), entry.get("name").getAsString());
 		}
 
 		assertEquals(4, count(assets.resolve("models/item")));
@@ -73,6 +78,18 @@ class DataGenerationTest {
 			assertEquals(expected, name + ": " + recipe.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).collect(Collectors.joining("/"))
 					+ " | " + recipe.getAsJsonObject("key").entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().getAsJsonObject().get("item").getAsString())
 					.collect(Collectors.joining(" ")) + " | " + criteria);
+		}
+	}
+
+	@Test
+	void brokenPlushiesDropThemselvesThroughTheShippedTables() throws Exception {
+		class_1937 w = PlushieBlockTest.world(false);
+		class_2338 pos = new class_2338(0, 1, 0);
+		for (class_2248 block : class_7923.field_41175.method_10220().filter(b -> b instanceof Plushie).toList()) {
+			w.drops.clear();
+			w.method_8652(pos, block.method_9564(), 3);
+			w.breakByPlayer(pos, PlushieBlockTest.player(w, null, 0));
+			assertEquals(List.of(block.method_8389()), w.drops.stream().map(d -> d.stack().method_7909()).toList(), block::toString);
 		}
 	}
 }

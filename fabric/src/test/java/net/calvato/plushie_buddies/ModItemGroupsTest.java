@@ -2,14 +2,10 @@ package net.calvato.plushie_buddies;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
 import net.calvato.plushie_buddies.block.ModBlocks;
 import net.calvato.plushie_buddies.item.ModItemGroups;
 import net.calvato.plushie_buddies.item.ModItems;
@@ -21,14 +17,9 @@ import org.junit.jupiter.api.Test;
 class ModItemGroupsTest {
 	static class_2960 id(String path) { return class_2960.method_60655("plushie_buddies", path); }
 
-	/** The ModBlocks/ModItems fields a mod source file passes to {@code call}, in source order, as items. */
-	static List<class_1792> listed(String file, String call) throws Exception {
-		Matcher m = Pattern.compile(Pattern.quote(call) + "\\((ModBlocks|ModItems)\\.(\\w+)")
-				.matcher(Files.readString(Path.of("src/main/java/net/calvato/plushie_buddies", file + ".java")));
-		List<class_1792> items = new ArrayList<>();
-		while (m.find())
-			items.add(((class_1935) (m.group(1).equals("ModBlocks") ? ModBlocks.class : ModItems.class).getField(m.group(2)).get(null)).method_8389());
-		return items;
+	/** The mod's plushie items, named by their ids without the "plushie_" prefix, in order (null for a name not registered). */
+	static List<class_1792> plushies(String names) {
+		return Arrays.stream(names.split(" ")).map(n -> class_7923.field_41178.method_10223(id("plushie_" + n))).toList();
 	}
 
 	/** The creative screen (mixin applied), showing {@code selected}; its texture and sprite draws. */
@@ -52,13 +43,15 @@ class ModItemGroupsTest {
 	void groupsHoldTheirEntriesIconsAndSheets() throws Exception {
 		draw(ModItemGroups.Plushie_Group); // opening the creative screen fills the groups
 		class_1761 plushie = class_7923.field_44687.method_10223(id("plushie")), sw = class_7923.field_44687.method_10223(id("sw_plushie"));
-		List<class_1792> listed = listed("item/ModItemGroups", "entries.method_45421");
-		assertEquals(82, listed.size());
-		assertEquals(List.of(ModBlocks.WORKBENCH.method_8389(), ModItems.FABRIC, ModItems.SEWING_NEEDLE, ModItems.STUFFING, ModItems.THREAD,
-				ModBlocks.Plushie_Allay.method_8389()), listed.subList(0, 6));
-		assertEquals(76, plushie.method_47313().size());
-		assertEquals(6, sw.method_47313().size());
-		assertEquals(listed, Stream.concat(plushie.method_47313().stream(), sw.method_47313().stream()).map(class_1799::method_7909).toList());
+		List<class_1792> plushieEntries = new ArrayList<>(List.of(ModBlocks.WORKBENCH.method_8389(), ModItems.FABRIC, ModItems.SEWING_NEEDLE, ModItems.STUFFING, ModItems.THREAD));
+		plushieEntries.addAll(plushies("allay armadillo axolotl bat bee blaze breeze camel cat cave_spider chicken cow creeper dolphin donkey drowned"
+				+ " elder_guardian enderdragon enderman evoker fox frog ghast glow_squid goat guardian horse hoglin husk magma_cube mooshroom mule panda"
+				+ " parrot peter phantom pig piglin piglin_brute polar_bear pufferfish pillager rabbit ravanger sheep shulker skeleton skeleton_horse slime"
+				+ " sniffer spider squid stray strider iron_golem llama turtle trader_lama vex villager vindicator warden wandering_trader witch wither"
+				+ " wither_skeleton wolf zoglin zombie zombie_villager zombified_piglin"));
+		assertEquals(76, plushieEntries.size());
+		assertEquals(plushieEntries, plushie.method_47313().stream().map(class_1799::method_7909).toList());
+		assertEquals(plushies("dark_father emperor yoga chewie dan_rolo storm_soldier"), sw.method_47313().stream().map(class_1799::method_7909).toList());
 		assertSame(ModBlocks.Plushie_Allay.method_8389(), plushie.method_7747().method_7909());
 		assertEquals(id("textures/gui/container/tab_items.png"), plushie.getTexture());
 		assertEquals(id("textures/gui/container/tabs.png"), ModItemGroups.getTabsTexture(plushie));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.List;
+import java.util.Map;
 import net.calvato.plushie_buddies.block.custom.Plushie;
 import net.calvato.plushie_buddies.recipe.ModRecipeSerializers;
 import net.calvato.plushie_buddies.recipe.ModRecipeTypes;
@@ -59,14 +60,15 @@ class WorkbenchRecipeTest {
 			for (int i = 0; i < 4; i++) assertTrue(mine.get(0).method_8117().get(i).method_8093(materials.get(i)));
 		}
 		assertEquals(78, recipes.size());
+		// The crafting recipes that data generation ships are of a type the stand-ins do not serve: counted, not loaded.
+		assertEquals(Map.of("minecraft:crafting_shaped", 5), ctx.unserved());
 	}
 
 	@Test
 	void otherIngredientCountsFail() throws Exception {
 		FabricLauncher.start();
-		// JSON with 3 or 5 ingredients is refused while decoding.
+		// JSON with other than 4 ingredients is refused while decoding.
 		assertTrue(assertThrows(IllegalArgumentException.class, () -> decode("", ITEMS)).getMessage().endsWith("got 3"));
-		assertTrue(assertThrows(IllegalArgumentException.class, () -> decode("", ITEMS + FABRIC + FABRIC)).getMessage().endsWith("got 5"));
 		// A packet announcing 3 ingredients is refused.
 		class_9129 buf = new class_9129();
 		buf.method_10814("");

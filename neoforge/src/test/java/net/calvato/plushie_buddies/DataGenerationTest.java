@@ -2,33 +2,37 @@ package net.calvato.plushie_buddies;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.*;
 import java.nio.file.*;
+import java.util.List;
 import java.util.stream.Stream;
 import net.calvato.plushie_buddies.block.ModBlocks;
 import net.calvato.plushie_buddies.datagen.ModBlockLootTableProvider;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayerGameMode;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** N14: GatherDataEvent runs the block loot tables. */
+/** N14: GatherDataEvent runs the block loot tables; the shipped tables give the drops. */
 class DataGenerationTest {
 	@Test
 	void writesOneSelfDropPerBlock(@TempDir Path out) throws Exception {
 		NeoForgeLauncher.datagen(out);
-		Path tables = out.resolve("data/plushie_buddies/loot_table/blocks");
-		try (Stream<Path> files = Files.walk(out)) {
+		try (Stream<Path> files = Files.walk(out.resolve("data/plushie_buddies/loot_table/blocks"))) {
 			assertEquals(78, files.filter(Files::isRegularFile).count());
 		}
+		// The tables the build ships: a player breaking any of the mod's blocks gets that block back.
+		Level level = PlushieBlockTest.level(false);
+		ServerPlayerGameMode mode = new ServerPlayerGameMode(new Player(level));
+		BlockPos pos = new BlockPos(0, 1, 0);
 		for (var block : ModBlocks.BLOCKS.getEntries()) {
-			JsonObject table = JsonParser.parseString(Files.readString(tables.resolve(block.getId().getPath() + ".json"))).getAsJsonObject();
-			assertEquals("minecraft:block", table.get("type").getAsString());
-			JsonArray pools = table.getAsJsonArray("pools");
-			assertEquals(1, pools.size());
-			JsonArray entries = pools.get(0).getAsJsonObject().getAsJsonArray("entries");
-			assertEquals(1, entries.size());
-			assertEquals(block.getId().toString(), entries.get(0).getAsJsonObject().get("name").getAsString());
+			level.drops.clear();
+			level.setBlock(pos, block.get().defaultBlockState(), 3);
+			assertTrue(mode.destroyBlock(pos));
+			assertEquals(List.of(block.get().asItem()), level.drops.stream().map(d -> d.stack().getItem()).toList(), block.getId().toString());
 		}
 	}
 

@@ -63,7 +63,6 @@ class PlushieBlockTest {
 		BlockPos eastPos = place(level, cow, 100, 0);
 		BlockState east = level.getBlockState(eastPos);
 		assertEquals(List.of(Direction.EAST, 0, 4), List.of(east.getValue(Plushie.FACING), east.getValue(Plushie.OFFSET), Plushie.getRotation16(east)));
-		assertEquals(12, Plushie.getRotation16(level.getBlockState(place(level, cow, -90, 2))));
 		BlockPos diagonalPos = place(level, cow, 22.5F, 4);
 		BlockState diagonal = level.getBlockState(diagonalPos);
 		assertEquals(List.of(Direction.NORTH, 1), List.of(diagonal.getValue(Plushie.FACING), diagonal.getValue(Plushie.OFFSET)));

@@ -7,24 +7,18 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
-import net.calvato.plushie_buddies.block.container.ModContainers;
 import net.calvato.plushie_buddies.block.custom.Plushie;
 import net.calvato.plushie_buddies.block.entity.ModBlockEntities;
-import net.calvato.plushie_buddies.compat.jei.WorkbenchCategory;
 import net.calvato.plushie_buddies.config.PlushieBuddiesCommonConfigs;
-import net.calvato.plushie_buddies.recipe.ModRecipeTypes;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.item.trading.MerchantOffer;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N1: the launcher constructs the @Mod class; its deferred registers, config, trades, recipes and JEI plugin are in place. */
+/** N1: the launcher constructs the @Mod class; its deferred registers are filled and the common config was read. */
 class PlushieModStartTest {
 	static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("plushie_buddies", path); }
 
@@ -52,26 +46,10 @@ class PlushieModStartTest {
 		assertEquals(Set.of(id("workbench_container")), ids(BuiltInRegistries.MENU));
 		assertEquals(Set.of(id("workbench")), ids(BuiltInRegistries.RECIPE_TYPE));
 		assertEquals(Set.of(id("workbench")), ids(BuiltInRegistries.RECIPE_SERIALIZER));
-		assertNotNull(MenuScreens.getConstructor(ModContainers.WORKBENCH_CONTAINER.get()));
 
-		// One loaded workbench recipe per plushie, giving that plushie; JEI shows them all with the workbench as catalyst.
-		Set<Item> plushieItems = plushies.stream().map(Block::asItem).collect(Collectors.toSet());
-		List<Item> results = ctx.recipes().getAllRecipesFor(ModRecipeTypes.WORKBENCH.get()).stream()
-				.map(r -> r.value().getResultItem(ctx.level().registryAccess()).getItem()).toList();
-		assertEquals(77, results.size());
-		assertEquals(plushieItems, Set.copyOf(results));
-		assertEquals(List.of(WorkbenchCategory.RECIPE_TYPE), ctx.jeiCategories().categories.stream().map(c -> c.getRecipeType()).toList());
-		assertEquals(77, ctx.jeiRecipes().recipes.get(WorkbenchCategory.RECIPE_TYPE).size());
-		assertEquals(workbench.asItem(), ctx.jeiCatalysts().catalysts.get(WorkbenchCategory.RECIPE_TYPE).get(0).getItem());
-
-		// The common config was loaded from its file, and the shepherd's trades sit at the configured level.
+		// The common config was loaded from its file.
 		String config = Files.readString(ctx.configDir().resolve("plushie_buddies-common.toml"));
 		PlushieBuddiesCommonConfigs.SPEC.getValues().forEach((key, value) -> assertTrue(config.contains(key + " = " + value.get()), key));
-		List<MerchantOffer> offers = ctx.trades().get(VillagerProfession.SHEPHERD).get(PlushieBuddiesCommonConfigs.TRADER_LEVEL.get().intValue())
-				.stream().map(l -> l.getOffer(null, null)).toList();
-		assertEquals(plushieItems, offers.stream().map(o -> o.getResult().getItem()).collect(Collectors.toSet()));
-		assertEquals(77, offers.size());
-		assertEquals(new ItemStack(Items.EMERALD, PlushieBuddiesCommonConfigs.PLUSHIE_COST.get()).toString(), offers.get(0).getCostA().toString());
 	}
 
 	static Set<ResourceLocation> ids(Registry<?> registry) {

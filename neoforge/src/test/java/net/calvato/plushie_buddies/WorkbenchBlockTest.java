@@ -73,12 +73,13 @@ class WorkbenchBlockTest {
 		assertEquals(InteractionResult.SUCCESS, use(p, main, Direction.UP));
 		assertEquals(List.of(be, be), p.openedMenus);
 		assertInstanceOf(WorkbenchContainer.class, p.containerMenu);
-		assertEquals(TITLE, be.getDisplayName());
 
-		// Breaking the main half removes the side half, with its break effect; breaking a side half removes its main.
+		// Breaking the main half removes the side half, with its break effect, and drops one workbench (its shipped loot table);
+		// breaking a side half removes its main.
 		ServerPlayerGameMode mode = new ServerPlayerGameMode(p);
 		assertTrue(mode.destroyBlock(main));
 		assertTrue(level.getBlockState(main).isAir() && level.getBlockState(side).isAir() && be.isRemoved());
+		assertEquals(List.of(bench.asItem()), level.drops.stream().map(d -> d.stack().getItem()).toList());
 		assertTrue(level.levelEvents.contains(new Level.LevelEvent(p, 2001, side, Block.getId(sideState))));
 		BlockPos main2 = place(level, bench, 0, 8), side2 = main2.relative(Direction.EAST);
 		assertTrue(mode.destroyBlock(side2));

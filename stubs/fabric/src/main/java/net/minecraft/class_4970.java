@@ -46,10 +46,10 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
-    /** Stands in for the block's loot table: the block drops its own item, if it has one. */
+    /** What the block's loot table (loot_table/blocks/<name>) in the loaded data gives: without one, nothing. */
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        class_1799 stack = new class_1799(((class_2248) this).method_8389());
-        return stack.method_7960() ? List.of() : List.of(stack);
+        class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
+        return class_52.drops(class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832()));
     }
 
     protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) { return null; }

@@ -43,6 +43,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(ModBlocks.PLUSHIE_BAT);
         method_46025(ModBlocks.PLUSHIE_BEE);
         method_46025(ModBlocks.PLUSHIE_BLAZE);
+        method_46025(ModBlocks.PLUSHIE_BREEZE);
         method_46025(ModBlocks.PLUSHIE_CAMEL);
         method_46025(ModBlocks.PLUSHIE_CAT);
         method_46025(ModBlocks.PLUSHIE_CAVE_SPIDER);
@@ -92,7 +93,9 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(ModBlocks.PLUSHIE_SKELETON_HORSE);
         method_46025(ModBlocks.PLUSHIE_SLIME);
         method_46025(ModBlocks.PLUSHIE_SNIFFER);
+        method_46025(ModBlocks.PLUSHIE_SNOW_GOLEM);
         method_46025(ModBlocks.PLUSHIE_SPIDER);
+        method_46025(ModBlocks.PLUSHIE_SQUID);
         method_46025(ModBlocks.PLUSHIE_STRAY);
         method_46025(ModBlocks.PLUSHIE_STRIDER);
         method_46025(ModBlocks.PLUSHIE_STORM_SOLDIER);

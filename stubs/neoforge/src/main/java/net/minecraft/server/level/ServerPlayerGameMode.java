@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerGameMode: a player using a block (or placing the held item) and breaking one.
+// Stand-in for Minecraft's ServerPlayerGameMode: a player using a block (or placing the held item) and breaking one (with its drops).
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -9,6 +9,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayerGameMode {
@@ -25,12 +26,14 @@ public class ServerPlayerGameMode {
 		return stack.isEmpty() ? InteractionResult.PASS : stack.useOn(new UseOnContext(player, hand, hit));
 	}
 
-	/** The block's playerWillDestroy, then its removal with flag 3; false for air. */
+	/** The block's playerWillDestroy, then its removal with flag 3 and what its loot table gives; false for air. */
 	public boolean destroyBlock(BlockPos pos) {
 		Level level = player.level();
 		BlockState state = level.getBlockState(pos);
 		if (state.isAir()) return false;
 		state.getBlock().playerWillDestroy(level, pos, state, player);
-		return level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		boolean removed = level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		if (removed) LootTable.drops(state.getBlock().getLootTable().location()).forEach(stack -> level.drops.add(new Level.Drop(pos, stack)));
+		return removed;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps block states and block entities, calls the block callbacks the game would (removal, placement, neighbour and shape updates) and records played sounds and level events (2001: break effects).
+// Stand-in for Minecraft's Level: keeps block states and block entities, calls the block callbacks the game would (removal, placement, neighbour and shape updates) and records played sounds, level events (2001: break effects) and dropped stacks.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -6,6 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.flag.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -17,9 +18,12 @@ public class Level implements LevelReader {
 
 	public record LevelEvent(@Nullable Player player, int type, BlockPos pos, int data) {}
 
+	public record Drop(BlockPos pos, ItemStack stack) {}
+
 	public final boolean isClientSide;
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<LevelEvent> levelEvents = new ArrayList<>();
+	public final List<Drop> drops = new ArrayList<>();
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final RecipeManager recipeManager;

@@ -1,6 +1,6 @@
 // Stand-in for FML/NeoForge's loader, the host's part and no more: reads neoforge.mods.toml, constructs the @Mod class
 // with its mod bus, registers the event bus subscribers, fills the registries, loads the configs, fires the client
-// setup events, loads the recipe data, builds the villager trades, calls the JEI plugins, runs data generation, reports.
+// setup events, loads the recipe and loot-table data, builds the villager trades, calls the JEI plugins, runs data generation, reports.
 package net.neoforged.fml.loading;
 
 import com.google.gson.*;
@@ -31,6 +31,7 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
@@ -58,12 +59,13 @@ public final class NeoForgeLauncher {
 	/**
 	 * What the started mod leaves to its callers: its toml entries, the mod instance, bus and container, the config
 	 * folder, a server level sharing the recipe manager with the client's level, the trades per profession and level,
-	 * the JEI registrations and the classes scanned from the mod.
+	 * the JEI registrations, the classes scanned from the mod, and the count by type of the recipes whose type no registered
+	 * serializer serves (not loaded, as the stand-ins lack it).
 	 */
 	public record Context(Map<String, String> mod, Object instance, IEventBus modBus, ModContainer container, Path configDir,
 			Level level, RecipeManager recipes, Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ItemListing>>> trades,
 			IRecipeCategoryRegistration jeiCategories, IRecipeRegistration jeiRecipes, IRecipeCatalystRegistration jeiCatalysts,
-			List<Class<?>> classes) {}
+			List<Class<?>> classes, Map<String, Integer> unserved) {}
 
 	/** No argument: start the mod and print what it registered. One argument: run data generation into that folder. */
 	public static void main(String[] args) throws Exception {
@@ -112,8 +114,10 @@ public final class NeoForgeLauncher {
 			modBus.post(new FMLClientSetupEvent());
 		}
 
+		Map<String, Integer> unserved = new TreeMap<>();
 		RecipeManager recipes = new RecipeManager();
-		recipes.replaceRecipes(recipes(root));
+		recipes.replaceRecipes(recipes(root, unserved));
+		LootTable.LOADED.putAll(data(root, "loot_table"));
 		Level level = new Level(recipes, false);
 		Minecraft.getInstance().level = new Level(recipes, true);
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB)
@@ -129,7 +133,7 @@ public final class NeoForgeLauncher {
 
 		IJeiHelpers helpers = new IJeiHelpers();
 		Context ctx = new Context(mod, instance, modBus, container, configDir, level, recipes, trades,
-				new IRecipeCategoryRegistration(helpers), new IRecipeRegistration(helpers), new IRecipeCatalystRegistration(), classes);
+				new IRecipeCategoryRegistration(helpers), new IRecipeRegistration(helpers), new IRecipeCatalystRegistration(), classes, unserved);
 		if (FMLEnvironment.dist.isClient()) {
 			List<IModPlugin> plugins = new ArrayList<>();
 			for (Class<?> c : classes) if (c.isAnnotationPresent(JeiPlugin.class)) plugins.add((IModPlugin) c.getConstructor().newInstance());
@@ -165,28 +169,37 @@ public final class NeoForgeLauncher {
 		}
 	}
 
-	/** Every data/<namespace>/recipe/**.json, decoded through the serializer its "type" names; one that fails is logged and skipped. */
-	static List<RecipeHolder<?>> recipes(Path root) throws Exception {
+	/**
+	 * Every data/<namespace>/recipe/**.json, decoded through the serializer its "type" names; one that fails is logged and
+	 * skipped, one of a type without a registered serializer is counted in {@code unserved}.
+	 */
+	static List<RecipeHolder<?>> recipes(Path root, Map<String, Integer> unserved) throws Exception {
 		List<RecipeHolder<?>> list = new ArrayList<>();
+		data(root, "recipe").forEach((id, json) -> {
+			RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
+			if (serializer == null) unserved.merge(json.get("type").getAsString(), 1, Integer::sum);
+			else serializer.codec().codec().parse(JsonOps.INSTANCE, json).resultOrPartial(e -> LOGGER.error("Parsing error loading recipe {}: {}", id, e))
+					.ifPresent(r -> list.add(new RecipeHolder<>(id, r)));
+		});
+		return list;
+	}
+
+	/** Every data/<namespace>/<folder>/**.json of the mod, by id (namespace and the path under the folder). */
+	static Map<ResourceLocation, JsonObject> data(Path root, String folder) throws Exception {
+		Map<ResourceLocation, JsonObject> map = new LinkedHashMap<>();
 		Path data = root.resolve("data");
-		if (!Files.isDirectory(data)) return list;
+		if (!Files.isDirectory(data)) return map;
 		try (Stream<Path> files = Files.walk(data)) {
 			for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
 				Path rel = data.relativize(p);
-				if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipe")) continue;
+				if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals(folder)) continue;
 				String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
-				ResourceLocation id = ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5));
-				JsonObject json;
 				try (Reader r = Files.newBufferedReader(p)) {
-					json = JsonParser.parseReader(r).getAsJsonObject();
+					map.put(ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), path.substring(0, path.length() - 5)), JsonParser.parseReader(r).getAsJsonObject());
 				}
-				RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
-				if (serializer == null) LOGGER.error("Parsing error loading recipe {}: unknown type {}", id, json.get("type"));
-				else serializer.codec().codec().parse(JsonOps.INSTANCE, json).resultOrPartial(e -> LOGGER.error("Parsing error loading recipe {}: {}", id, e))
-						.ifPresent(r -> list.add(new RecipeHolder<>(id, r)));
 			}
 		}
-		return list;
+		return map;
 	}
 
 	/** Fires GatherDataEvent for the started mod (server and client data) and runs the generator into {@code out}. */
@@ -210,7 +223,8 @@ public final class NeoForgeLauncher {
 		System.out.println("  menus        " + count(BuiltInRegistries.MENU, id, o -> null));
 		System.out.println("  recipe types " + count(BuiltInRegistries.RECIPE_TYPE, id, o -> null) + ", serializers " + count(BuiltInRegistries.RECIPE_SERIALIZER, id, o -> null));
 		System.out.println("  recipes      " + ctx.recipes.getRecipes().size() + " " + ctx.recipes.getRecipes().stream()
-				.collect(Collectors.groupingBy(r -> String.valueOf(BuiltInRegistries.RECIPE_TYPE.getKey(r.value().getType())), TreeMap::new, Collectors.counting())));
+				.collect(Collectors.groupingBy(r -> String.valueOf(BuiltInRegistries.RECIPE_TYPE.getKey(r.value().getType())), TreeMap::new, Collectors.counting()))
+				+ ", not loaded (no serializer here) " + ctx.unserved);
 		ctx.trades.forEach((profession, levels) -> levels.forEach((level, offers) -> {
 			if (offers.isEmpty()) return;
 			MerchantOffer first = offers.get(0).getOffer(null, null);

@@ -1,5 +1,5 @@
 // Stand-in for Fabric Loader, the host's part and no more: reads fabric.mod.json, applies the mixins, calls the
-// main and client entrypoints, loads the recipe data, calls the EMI plugins, runs data generation, reports.
+// main and client entrypoints, loads the recipe and loot-table data, calls the EMI plugins, runs data generation, reports.
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.JsonElement;
@@ -25,8 +25,11 @@ import net.minecraft.*;
 public final class FabricLauncher {
     private static Context started;
 
-    /** What the started mod leaves to its callers: its metadata, the game's class loader, recipes, client and EMI. */
-    public record Context(JsonObject mod, ClassLoader loader, class_1863 recipes, class_310 client, EmiRegistry emi) {
+    /**
+     * What the started mod leaves to its callers: its metadata, the game's class loader, recipes, client and EMI, and the
+     * count by type of the recipes whose type no registered serializer serves (not loaded, as the stand-ins lack it).
+     */
+    public record Context(JsonObject mod, ClassLoader loader, class_1863 recipes, class_310 client, EmiRegistry emi, Map<String, Integer> unserved) {
         /** A class as the game loads it: mixin targets come with the mod's mixins applied. */
         public Class<?> load(String name) throws ClassNotFoundException { return Class.forName(name, true, loader); }
 
@@ -68,32 +71,38 @@ public final class FabricLauncher {
         if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(e -> mixins.add(e.getAsString()));
         ClassLoader loader = LauncherMixinService.boot(mixins);
         class_1863 recipes = new class_1863();
-        Context ctx = new Context(mod, loader, recipes, new class_310(), new EmiRegistry(recipes));
+        Context ctx = new Context(mod, loader, recipes, new class_310(), new EmiRegistry(recipes), new TreeMap<>());
         for (ModInitializer m : ctx.entrypoints("main", ModInitializer.class)) m.onInitialize();
         for (ClientModInitializer c : ctx.entrypoints("client", ClientModInitializer.class)) c.onInitializeClient();
-        ctx.recipes.method_20702(recipes(root));
+        List<class_8786<?>> loaded = new ArrayList<>();
+        for (Map.Entry<class_2960, JsonObject> e : data(root, "recipe").entrySet()) {
+            String type = e.getValue().get("type").getAsString();
+            if (class_7923.field_41189.method_10250(class_2960.method_60654(type))) loaded.add(class_1863.method_17720(e.getKey(), e.getValue(), class_5455.field_26733));
+            else ctx.unserved.merge(type, 1, Integer::sum);
+        }
+        ctx.recipes.method_20702(loaded);
+        class_52.LOADED.putAll(data(root, "loot_table"));
         ctx.client.field_1687 = new class_1937(true, ctx.recipes);
         for (EmiPlugin p : ctx.entrypoints("emi", EmiPlugin.class)) p.register(ctx.emi);
         return started = ctx;
     }
 
-    /** Every data/<namespace>/recipe/**.json of the mod, decoded through the serializer its "type" names. */
-    static List<class_8786<?>> recipes(Path root) throws Exception {
-        List<class_8786<?>> list = new ArrayList<>();
+    /** Every data/<namespace>/<folder>/**.json of the mod, by id (namespace and the path under the folder). */
+    static Map<class_2960, JsonObject> data(Path root, String folder) throws Exception {
+        Map<class_2960, JsonObject> map = new LinkedHashMap<>();
         Path data = root.resolve("data");
-        if (!Files.isDirectory(data)) return list;
+        if (!Files.isDirectory(data)) return map;
         try (Stream<Path> files = Files.walk(data)) {
             for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
                 Path rel = data.relativize(p);
-                if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipe")) continue;
+                if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals(folder)) continue;
                 String path = rel.subpath(2, rel.getNameCount()).toString().replace('\\', '/');
                 try (Reader r = Files.newBufferedReader(p)) {
-                    list.add(class_1863.method_17720(class_2960.method_60655(rel.getName(0).toString(), path.substring(0, path.length() - 5)),
-                            JsonParser.parseReader(r).getAsJsonObject(), class_5455.field_26733));
+                    map.put(class_2960.method_60655(rel.getName(0).toString(), path.substring(0, path.length() - 5)), JsonParser.parseReader(r).getAsJsonObject());
                 }
             }
         }
-        return list;
+        return map;
     }
 
     /** Runs the fabric-datagen entrypoints of the started mod into {@code out}. */
@@ -117,7 +126,8 @@ public final class FabricLauncher {
         System.out.println("  menus        " + count(class_7923.field_41187, id, o -> null));
         System.out.println("  recipe types " + count(class_7923.field_41188, id, o -> null) + ", serializers " + count(class_7923.field_41189, id, o -> null));
         System.out.println("  recipes      " + ctx.recipes.method_8126().size() + " " + ctx.recipes.method_8126().stream()
-                .collect(Collectors.groupingBy(e -> e.comp_1933().method_17716().toString(), TreeMap::new, Collectors.counting())));
+                .collect(Collectors.groupingBy(e -> e.comp_1933().method_17716().toString(), TreeMap::new, Collectors.counting()))
+                + ", not loaded (no serializer here) " + ctx.unserved);
         if (class_3853.field_17067.isEmpty()) System.out.println("  trades       none");
         class_3853.field_17067.forEach((profession, levels) -> levels.forEach((level, offers) -> {
             class_1914 first = offers.get(0).method_7246(null, null);
