@@ -1,24 +1,17 @@
 // Stand-in for DataFixerUpper's Codec: only what this project calls.
 package com.mojang.serialization;
 
-import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 /** Turns values of {@code A} into a serialized form and back; implement {@code parse} and {@code encodeStart}. */
 public interface Codec<A> {
     <T> DataResult<A> parse(DynamicOps<T> ops, T input);
 
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input);
-
-    /** Whole-input decoding: the remainder is always {@code ops.empty()}. */
-    default <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
-        return parse(ops, input).map(a -> Pair.of(a, ops.empty()));
-    }
 
     Codec<String> STRING = new Codec<>() {
         public <T> DataResult<String> parse(DynamicOps<T> ops, T input) { return ops.getStringValue(input); }
@@ -30,15 +23,6 @@ public interface Codec<A> {
 
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Integer input) { return DataResult.success(ops.createNumeric(input)); }
     };
-    Codec<Boolean> BOOL = new Codec<>() {
-        public <T> DataResult<Boolean> parse(DynamicOps<T> ops, T input) { return ops.getBooleanValue(input); }
-
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Boolean input) { return DataResult.success(ops.createBoolean(input)); }
-    };
-
-    static <A> Codec<A> unit(A value) { return unit(() -> value); }
-
-    static <A> Codec<A> unit(Supplier<A> value) { return MapCodec.unit(value).codec(); }
 
     default Codec<List<A>> listOf() {
         Codec<A> self = this;
@@ -71,10 +55,6 @@ public interface Codec<A> {
             @Override
             public <T> DataResult<T> encodeStart(DynamicOps<T> ops, S input) { return from.apply(input).flatMap(a -> self.encodeStart(ops, a)); }
         };
-    }
-
-    default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        return flatXmap(a -> DataResult.success(to.apply(a)), s -> DataResult.success(from.apply(s)));
     }
 
     default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {

@@ -20,8 +20,6 @@ public sealed interface DataResult<R> permits DataResult.Success, DataResult.Err
 
     default boolean isSuccess() { return this instanceof Success; }
 
-    default boolean isError() { return this instanceof Error; }
-
     default <U> DataResult<U> map(Function<? super R, ? extends U> f) {
         return flatMap(r -> success(f.apply(r)));
     }

@@ -6,8 +6,6 @@ import java.util.stream.Stream;
 
 /** Reads and writes values of one serialized form {@code T} (e.g. Gson's JsonElement). */
 public interface DynamicOps<T> {
-    T empty();
-
     T createString(String value);
 
     DataResult<String> getStringValue(T input);
@@ -15,10 +13,6 @@ public interface DynamicOps<T> {
     T createNumeric(Number value);
 
     DataResult<Number> getNumberValue(T input);
-
-    T createBoolean(boolean value);
-
-    DataResult<Boolean> getBooleanValue(T input);
 
     T createList(Stream<T> values);
 

@@ -3,7 +3,6 @@ package com.mojang.serialization;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.LinkedHashMap;
@@ -14,9 +13,6 @@ public final class JsonOps implements DynamicOps<JsonElement> {
     public static final JsonOps INSTANCE = new JsonOps();
 
     private JsonOps() {}
-
-    @Override
-    public JsonElement empty() { return JsonNull.INSTANCE; }
 
     @Override
     public JsonElement createString(String value) { return new JsonPrimitive(value); }
@@ -34,15 +30,6 @@ public final class JsonOps implements DynamicOps<JsonElement> {
     public DataResult<Number> getNumberValue(JsonElement input) {
         return input.isJsonPrimitive() && input.getAsJsonPrimitive().isNumber()
                 ? DataResult.success(input.getAsNumber()) : DataResult.error(() -> "Not a number: " + input);
-    }
-
-    @Override
-    public JsonElement createBoolean(boolean value) { return new JsonPrimitive(value); }
-
-    @Override
-    public DataResult<Boolean> getBooleanValue(JsonElement input) {
-        return input.isJsonPrimitive() && input.getAsJsonPrimitive().isBoolean()
-                ? DataResult.success(input.getAsBoolean()) : DataResult.error(() -> "Not a boolean: " + input);
     }
 
     @Override

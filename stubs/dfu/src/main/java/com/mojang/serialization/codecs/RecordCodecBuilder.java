@@ -57,10 +57,6 @@ public final class RecordCodecBuilder<O, F> {
     }
 
     public static final class Instance<O> {
-        public <T1> Products.P1<O, T1> group(RecordCodecBuilder<O, T1> t1) {
-            return new Products.P1<>(t1);
-        }
-
         public <T1, T2> Products.P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) {
             return new Products.P2<>(t1, t2);
         }
@@ -68,11 +64,6 @@ public final class RecordCodecBuilder<O, F> {
         public <T1, T2, T3> Products.P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2,
                                                             RecordCodecBuilder<O, T3> t3) {
             return new Products.P3<>(t1, t2, t3);
-        }
-
-        public <T1, T2, T3, T4> Products.P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2,
-                                                                    RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4) {
-            return new Products.P4<>(t1, t2, t3, t4);
         }
     }
 }
