@@ -12,8 +12,6 @@ public abstract class class_1297 {
 
     public class_2338 method_24515() { return blockPos; }
 
-    public void method_5814(double x, double y, double z) { blockPos = new class_2338(class_3532.method_15357(x), class_3532.method_15357(y), class_3532.method_15357(z)); }
-
     public float method_36454() { return yaw; }
 
     public void method_36456(float yaw) { this.yaw = yaw; }

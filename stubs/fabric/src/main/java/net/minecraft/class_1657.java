@@ -55,8 +55,6 @@ public class class_1657 extends class_1309 {
         field_7512 = null;
     }
 
-    public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); }
-
     /** Drops the stack at the player's position (recorded in the world's drops). */
     public void method_7328(class_1799 stack, boolean retainOwnership) {
         if (!stack.method_7960()) method_37908().drop(method_24515(), stack);

@@ -15,7 +15,6 @@ public abstract class class_1703 {
     }
 
     protected class_1735 method_7621(class_1735 slot) {
-        slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
     }
@@ -26,8 +25,6 @@ public abstract class class_1703 {
     }
 
     public class_1799 method_34255() { return cursorStack; }
-
-    public void method_34254(class_1799 stack) { cursorStack = stack; }
 
     public boolean method_7604(class_1657 player, int id) { return false; }
 

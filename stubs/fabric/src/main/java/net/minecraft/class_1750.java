@@ -5,7 +5,6 @@ public class class_1750 {
     private final class_1937 world;
     private final class_1657 player;
     private final class_1799 stack;
-    private final class_3965 hit;
     private final boolean canReplaceExisting;
     private final class_2338 pos;
 
@@ -18,7 +17,6 @@ public class class_1750 {
         this.world = world;
         this.player = player;
         this.stack = stack;
-        this.hit = hit;
         this.canReplaceExisting = world.method_8320(hit.method_17777()).method_26166(this);
         this.pos = canReplaceExisting ? hit.method_17777() : hit.method_17777().method_10093(hit.method_17780());
     }

@@ -28,8 +28,6 @@ public class class_1761 {
 
     public static class_7913 method_47307(class_7915 row, int column) { return new class_7913(row, column); }
 
-    public class_2561 method_7737() { return displayName; }
-
     public class_1799 method_7747() {
         if (icon == null) icon = iconSupplier.get();
         return icon;

@@ -4,11 +4,7 @@ package net.minecraft;
 public record class_2338(int x, int y, int z) {
     public static final class_2338 field_10980 = new class_2338(0, 0, 0);
 
-    public int method_10263() { return x; }
-
     public int method_10264() { return y; }
-
-    public int method_10260() { return z; }
 
     public class_2338 method_10093(class_2350 d) { return new class_2338(x + d.method_10148(), y + d.method_10164(), z + d.method_10165()); }
 

@@ -34,8 +34,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public class_2960 method_10221(T entry) { return ids.get(entry); }
 
-    public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
-
     public Set<class_2960> method_10235() { return byId.keySet(); }
 
     public Stream<T> method_10220() { return byId.values().stream(); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's BlockMirror (intermediary class_2415): NONE, LEFT_RIGHT (flips z), FRONT_BACK (flips x).
+// Stand-in for Minecraft's BlockMirror (intermediary class_2415): LEFT_RIGHT (flips z), FRONT_BACK (flips x).
 package net.minecraft;
 
 public enum class_2415 {
-    field_11302, field_11300, field_11301;
+    field_11300, field_11301;
 
     public int method_10344(int rotation, int fullTurn) {
         int half = fullTurn / 2;

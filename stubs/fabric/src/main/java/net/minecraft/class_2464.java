@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's BlockRenderType (intermediary class_2464): INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL.
+// Stand-in for Minecraft's BlockRenderType (intermediary class_2464): INVISIBLE, MODEL.
 package net.minecraft;
 
 public enum class_2464 {
-    field_11455, field_11456, field_11458
+    field_11455, field_11458
 }

@@ -21,8 +21,6 @@ public class class_2487 implements class_2520 {
 
     public byte method_10571(String key) { return entries.get(key) instanceof Number n ? n.byteValue() : 0; }
 
-    public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 c ? c : new class_2487(); }
-
     public class_2499 method_10554(String key, int type) { return entries.get(key) instanceof class_2499 l ? l : new class_2499(); }
 
     @Override public boolean equals(Object o) { return o instanceof class_2487 c && c.entries.equals(entries); }

@@ -4,9 +4,7 @@ package net.minecraft;
 public abstract class class_2586 {
     private final class_2591<?> type;
     protected final class_2338 field_11867;
-    protected class_1937 field_11863;
     private class_2680 cachedState;
-    private boolean removed;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         if (!type.method_20526(state)) throw new IllegalStateException("Invalid block entity " + class_7923.field_41181.method_10221(type) + " state at " + pos + ", got " + state);
@@ -19,7 +17,8 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() { return field_11867; }
 
-    public void method_31662(class_1937 world) { field_11863 = world; }
+    public void method_31662(class_1937 world) {
+    }
 
     public class_2680 method_11010() { return cachedState; }
 
@@ -43,7 +42,6 @@ public abstract class class_2586 {
 
     public final void method_58690(class_2487 nbt, class_7225.class_7874 registries) { method_11014(nbt, registries); }
 
-    public void method_11012() { removed = true; }
-
-    public boolean method_11015() { return removed; }
+    public void method_11012() {
+    }
 }

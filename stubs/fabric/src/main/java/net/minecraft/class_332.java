@@ -7,12 +7,9 @@ import java.util.List;
 public class class_332 {
     /** Recording point: each draw with what it drew and where (unused fields are null or 0). */
     public final List<Draw> draws = new ArrayList<>();
-    private final class_4587 matrices = new class_4587();
 
     public record Draw(String kind, class_2960 texture, int x, int y, int u, int v, int width, int height, class_1799 stack, class_2561 text) {
     }
-
-    public class_4587 method_51448() { return matrices; }
 
     /** drawTexture: a width x height region at (u, v) of a 256x256 texture. */
     public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {

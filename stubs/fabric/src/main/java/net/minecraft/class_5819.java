@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_5819 {
-    int method_43048(int bound);
 }

@@ -11,8 +11,6 @@ public class EmiStack implements EmiIngredient {
 
     public static EmiStack of(class_1799 stack) { return new EmiStack(stack.method_7972()); }
 
-    public class_1799 getItemStack() { return stack; }
-
     @Override public List<EmiStack> getEmiStacks() { return List.of(this); }
 
     @Override public boolean equals(Object o) { return o instanceof EmiStack s && class_1799.method_7973(s.stack, stack); }

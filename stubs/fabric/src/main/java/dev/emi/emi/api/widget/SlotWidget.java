@@ -8,9 +8,7 @@ public class SlotWidget {
     public final EmiIngredient stack;
     public final int x;
     public final int y;
-    public boolean drawBack = true;
     public boolean large;
-    public EmiRecipe recipe;
 
     public SlotWidget(EmiIngredient stack, int x, int y) {
         this.stack = stack;
@@ -19,7 +17,6 @@ public class SlotWidget {
     }
 
     public SlotWidget drawBack(boolean drawBack) {
-        this.drawBack = drawBack;
         return this;
     }
 
@@ -29,7 +26,6 @@ public class SlotWidget {
     }
 
     public SlotWidget recipeContext(EmiRecipe recipe) {
-        this.recipe = recipe;
         return this;
     }
 }
