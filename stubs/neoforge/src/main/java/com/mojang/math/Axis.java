@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Axis: rotations about the Y axis (positive and negative).
+// Stand-in for Minecraft's Axis: rotations about the Y axis (negative).
 package com.mojang.math;
 
 import org.joml.Quaternionf;
@@ -6,7 +6,6 @@ import org.joml.Quaternionf;
 @FunctionalInterface
 public interface Axis {
 	Axis YN = radians -> new Quaternionf().rotationY(-radians);
-	Axis YP = radians -> new Quaternionf().rotationY(radians);
 
 	Quaternionf rotation(float radians);
 

@@ -16,8 +16,6 @@ public class BlockPos {
 
 	public BlockPos above() { return relative(Direction.UP); }
 
-	public BlockPos below() { return relative(Direction.DOWN); }
-
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 
 	@Override public int hashCode() { return (y + z * 31) * 31 + x; }

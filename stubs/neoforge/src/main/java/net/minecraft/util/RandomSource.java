@@ -1,10 +1,4 @@
 // Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
-
-public interface RandomSource {
-	int nextInt(int bound);
-
-	static RandomSource create() { return new Random()::nextInt; }
-}
+public interface RandomSource {}

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: a loaded mod's id, its mod bus and the configs it registered.
+// Stand-in for FML's ModContainer: a loaded mod's id and the configs it registered.
 package net.neoforged.fml;
 
 import java.util.*;
@@ -9,14 +9,11 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModContainer {
 	private final String modId;
-	@Nullable private final IEventBus eventBus;
 	private final List<ModConfig> configs = new ArrayList<>();
 
-	public ModContainer(String modId, @Nullable IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; }
+	public ModContainer(String modId, @Nullable IEventBus eventBus) { this.modId = modId; }
 
 	public String getModId() { return modId; }
-
-	@Nullable public IEventBus getEventBus() { return eventBus; }
 
 	/** Registers a config, kept in <modid>-<type>.toml. */
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.add(new ModConfig(type, spec, this)); }

@@ -10,19 +10,11 @@ import net.minecraft.world.item.ItemStack;
 public class IGuiHelper {
 	/** A width x height part of a texture, from (u, v). */
 	public record TextureDrawable(ResourceLocation texture, int u, int v, int width, int height) implements IDrawable {
-		@Override public int getWidth() { return width; }
-
-		@Override public int getHeight() { return height; }
-
 		@Override public void draw(GuiGraphics graphics, int x, int y) { graphics.blit(texture, x, y, u, v, width, height); }
 	}
 
 	/** An ingredient drawn 16 x 16. */
 	public record IngredientDrawable<V>(IIngredientType<V> type, V ingredient) implements IDrawable {
-		@Override public int getWidth() { return 16; }
-
-		@Override public int getHeight() { return 16; }
-
 		@Override public void draw(GuiGraphics graphics, int x, int y) { if (ingredient instanceof ItemStack stack) graphics.renderItem(stack, x, y); }
 	}
 

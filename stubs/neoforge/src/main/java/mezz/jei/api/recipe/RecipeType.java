@@ -1,21 +1,18 @@
-// Stand-in for JEI's RecipeType: a category id and its recipe class.
+// Stand-in for JEI's RecipeType: a category id.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class RecipeType<T> {
 	private final ResourceLocation uid;
-	private final Class<? extends T> recipeClass;
 
-	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) { this.uid = uid; this.recipeClass = recipeClass; }
+	public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) { this.uid = uid; }
 
 	public static <T> RecipeType<T> create(String namespace, String path, Class<? extends T> recipeClass) {
 		return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(namespace, path), recipeClass);
 	}
 
 	public ResourceLocation getUid() { return uid; }
-
-	public Class<? extends T> getRecipeClass() { return recipeClass; }
 
 	@Override public boolean equals(Object o) { return o instanceof RecipeType<?> t && t.uid.equals(uid); }
 

@@ -4,7 +4,6 @@ package mezz.jei.api.registration;
 import java.util.*;
 import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class IRecipeCatalystRegistration {
 	public final Map<RecipeType<?>, List<ItemStack>> catalysts = new LinkedHashMap<>();
@@ -12,6 +11,4 @@ public class IRecipeCatalystRegistration {
 	public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes) {
 		for (RecipeType<?> type : recipeTypes) catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(ingredient);
 	}
-
-	public void addRecipeCatalyst(ItemLike ingredient, RecipeType<?>... recipeTypes) { addRecipeCatalyst(new ItemStack(ingredient), recipeTypes); }
 }

@@ -7,11 +7,8 @@ import mezz.jei.api.recipe.RecipeType;
 
 public class IRecipeRegistration {
 	public final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
-	private final IJeiHelpers jeiHelpers;
 
-	public IRecipeRegistration(IJeiHelpers jeiHelpers) { this.jeiHelpers = jeiHelpers; }
-
-	public IJeiHelpers getJeiHelpers() { return jeiHelpers; }
+	public IRecipeRegistration(IJeiHelpers jeiHelpers) {}
 
 	public <T> void addRecipes(RecipeType<T> recipeType, List<T> list) { recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(list); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs: var-int, string, list and registry-entry stream codecs.
+// Stand-in for Minecraft's ByteBufCodecs: var-int, list and registry-entry stream codecs.
 package net.minecraft.network.codec;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {
 	StreamCodec<RegistryFriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt);
-	StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(RegistryFriendlyByteBuf::writeUtf, RegistryFriendlyByteBuf::readUtf);
 
 	/** A var-int count, then each element. */
 	static <B extends RegistryFriendlyByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {

@@ -23,8 +23,6 @@ public abstract class LivingEntity extends Entity {
 	/** The hand of the item being used (e.g. drawn bow); the main hand when none is. */
 	public InteractionHand getUsedItemHand() { return usedHand; }
 
-	public void startUsingItem(InteractionHand hand) { usedHand = hand; }
-
 	/** Where a stack goes when equipped: an Equipable's slot, else the main hand. */
 	public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
 		Equipable equipable = Equipable.get(stack);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AbstractContainerMenu: slots, data slots, the carried stack, slot clicks and stack moves.
 package net.minecraft.world.inventory;
 
-import java.util.*;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
@@ -11,23 +10,17 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
-	public final List<DataSlot> dataSlots = new ArrayList<>();
-	@Nullable private final MenuType<?> menuType;
 	public final int containerId;
 	private ItemStack carried = ItemStack.EMPTY;
 
-	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
-
-	public MenuType<?> getType() { return menuType; }
+	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) { this.containerId = containerId; }
 
 	protected Slot addSlot(Slot slot) {
-		slot.index = slots.size();
 		slots.add(slot);
 		return slot;
 	}
 
 	protected DataSlot addDataSlot(DataSlot dataSlot) {
-		dataSlots.add(dataSlot);
 		return dataSlot;
 	}
 
@@ -37,8 +30,6 @@ public abstract class AbstractContainerMenu {
 	public void broadcastChanges() {}
 
 	public ItemStack getCarried() { return carried; }
-
-	public void setCarried(ItemStack stack) { carried = stack; }
 
 	public boolean clickMenuButton(Player player, int id) { return false; }
 

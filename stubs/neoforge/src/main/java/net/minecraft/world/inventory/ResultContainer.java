@@ -28,8 +28,6 @@ public class ResultContainer implements Container {
 
 	public void setRecipeUsed(@Nullable RecipeHolder<?> recipe) { recipeUsed = recipe; }
 
-	@Nullable public RecipeHolder<?> getRecipeUsed() { return recipeUsed; }
-
 	public void awardUsedRecipes(Player player, List<ItemStack> items) {
 		if (recipeUsed != null) player.awardRecipes(List.of(recipeUsed));
 	}

@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	public final Container container;
 	private final int slot;
-	/** This slot's index in its menu. */
-	public int index;
 	public final int x, y;
 
 	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }

@@ -15,7 +15,6 @@ public class CreativeModeTab {
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	@Nullable private final ResourceLocation backgroundTexture, tabsImage;
-	public final List<ResourceLocation> tabsBefore;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	@Nullable private ItemStack iconItemStack;
 
@@ -25,7 +24,6 @@ public class CreativeModeTab {
 		displayItemsGenerator = b.displayItemsGenerator;
 		backgroundTexture = b.backgroundTexture;
 		tabsImage = b.tabsImage;
-		tabsBefore = b.tabsBefore;
 	}
 
 	public static Builder builder() { return new Builder(); }
@@ -72,7 +70,6 @@ public class CreativeModeTab {
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (p, o) -> {};
 		private ResourceLocation backgroundTexture, tabsImage;
-		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder title(Component title) { displayName = title; return this; }
 
@@ -84,7 +81,7 @@ public class CreativeModeTab {
 
 		public Builder withTabsImage(ResourceLocation image) { tabsImage = image; return this; }
 
-		public Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore.addAll(List.of(tabs)); return this; }
+		public Builder withTabsBefore(ResourceLocation... tabs) { return this; }
 
 		public CreativeModeTab build() { return new CreativeModeTab(this); }
 	}

@@ -14,8 +14,6 @@ public class ModConfigSpec {
 		for (ConfigValue<?> v : list) { values.put(v.path, v); v.spec = this; }
 	}
 
-	public boolean isLoaded() { return loaded; }
-
 	public Map<String, ConfigValue<?>> getValues() { return values; }
 
 	/** Loads the file, first writing it with the defaults when missing; a missing, unreadable or out-of-range value gets its default. */
@@ -62,10 +60,6 @@ public class ModConfigSpec {
 			return value;
 		}
 
-		public T getDefault() { return defaultValue; }
-
-		public void set(T value) { this.value = value; }
-
 		void reset() { value = defaultValue; }
 
 		void read(String text) {
@@ -101,8 +95,6 @@ public class ModConfigSpec {
 		public Builder push(String name) { path.add(name); return this; }
 
 		public Builder pop() { path.remove(path.size() - 1); return this; }
-
-		public Builder comment(String... lines) { comment = List.of(lines); return this; }
 
 		public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(path(name), defaultValue, comment)); }
 

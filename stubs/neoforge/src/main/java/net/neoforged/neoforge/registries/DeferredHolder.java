@@ -25,8 +25,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public ResourceLocation getId() { return key.location(); }
 
-	public ResourceKey<R> getKey() { return key; }
-
 	@Override public boolean equals(Object o) { return o instanceof DeferredHolder<?, ?> h && h.key.equals(key); }
 
 	@Override public int hashCode() { return key.hashCode(); }

@@ -26,8 +26,6 @@ public class UseOnContext {
 
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 
-	public Direction getClickedFace() { return hitResult.getDirection(); }
-
 	public Level getLevel() { return level; }
 
 	@Nullable public Player getPlayer() { return player; }

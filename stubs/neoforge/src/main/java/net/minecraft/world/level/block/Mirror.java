@@ -4,7 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK;
+	LEFT_RIGHT, FRONT_BACK;
 
 	/** Mirrors a value of {@code rotationCount} steps per turn whose 0 lies on the north-south axis. */
 	public int mirror(int rotation, int rotationCount) {

@@ -10,10 +10,10 @@ import net.neoforged.fml.event.IModBusEvent;
 public class GatherDataEvent extends Event implements IModBusEvent {
 	private final DataGenerator generator;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-	private final boolean server, client;
+	private final boolean server;
 
 	public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider, boolean server, boolean client) {
-		this.generator = generator; this.lookupProvider = lookupProvider; this.server = server; this.client = client;
+		this.generator = generator; this.lookupProvider = lookupProvider; this.server = server;
 	}
 
 	public DataGenerator getGenerator() { return generator; }
@@ -23,6 +23,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
 	public boolean includeServer() { return server; }
-
-	public boolean includeClient() { return client; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 public class BlockEntity {
-	private final BlockEntityType<?> type;
 	@Nullable protected Level level;
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
@@ -15,18 +14,11 @@ public class BlockEntity {
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
 		if (!type.isValid(blockState)) throw new IllegalStateException("Invalid block entity " + getClass().getName() + " state at " + pos + ", got " + blockState);
-		this.type = type;
 		this.worldPosition = pos;
 		this.blockState = blockState;
 	}
 
-	public BlockEntityType<?> getType() { return type; }
-
-	@Nullable public Level getLevel() { return level; }
-
 	public void setLevel(Level level) { this.level = level; }
-
-	public BlockPos getBlockPos() { return worldPosition; }
 
 	public BlockState getBlockState() { return blockState; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: a block entity factory and the blocks it may sit on.
+// Stand-in for Minecraft's BlockEntityType: the blocks it may sit on.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -8,12 +8,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
 
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
-
-	@Nullable public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+	private BlockEntityType(Set<Block> validBlocks) { this.validBlocks = validBlocks; }
 
 	public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
 
@@ -25,14 +22,13 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
 		private final Set<Block> validBlocks;
 
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
+		private Builder(Set<Block> validBlocks) { this.validBlocks = validBlocks; }
 
-		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory, Set.of(validBlocks)); }
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(Set.of(validBlocks)); }
 
 		/** @param dataType the DataFixerUpper type of the saved data; mods pass null. */
-		public BlockEntityType<T> build(@Nullable Object dataType) { return new BlockEntityType<>(factory, validBlocks); }
+		public BlockEntityType<T> build(@Nullable Object dataType) { return new BlockEntityType<>(validBlocks); }
 	}
 }

@@ -24,8 +24,6 @@ public class StateDefinition<O, S> {
 
 	S get(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> factory.apply(owner, v)); }
 
-	public List<Property<?>> getProperties() { return properties; }
-
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();

@@ -9,8 +9,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	protected Property(String name, List<T> values) { this.name = name; this.values = List.copyOf(values); }
 
-	public String getName() { return name; }
-
 	public List<T> getPossibleValues() { return values; }
 
 	@Override public String toString() { return name; }
