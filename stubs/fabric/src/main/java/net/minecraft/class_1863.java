@@ -9,7 +9,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 public class class_1863 {
     private final Map<class_2960, class_8786<?>> recipes = new LinkedHashMap<>();
@@ -28,8 +27,6 @@ public class class_1863 {
             if (recipes.putIfAbsent(entry.comp_1932(), entry) != null) throw new IllegalStateException("Duplicate recipe ignored with ID " + entry.comp_1932());
     }
 
-    public Optional<class_8786<?>> method_8130(class_2960 id) { return Optional.ofNullable(recipes.get(id)); }
-
     public Collection<class_8786<?>> method_8126() { return recipes.values(); }
 
     @SuppressWarnings("unchecked")
@@ -41,9 +38,5 @@ public class class_1863 {
     public <I extends class_9695, T extends class_1860<I>> List<class_8786<T>> method_17877(class_3956<T> type, I input, class_1937 world) {
         return method_30027(type).stream().filter(e -> e.comp_1933().method_8115(input, world))
                 .sorted(Comparator.comparing(e -> e.comp_1933().method_8110(world.method_30349()).method_7922())).toList();
-    }
-
-    public <I extends class_9695, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 world) {
-        return method_30027(type).stream().filter(e -> e.comp_1933().method_8115(input, world)).findFirst();
     }
 }

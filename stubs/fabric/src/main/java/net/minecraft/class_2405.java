@@ -13,8 +13,6 @@ import java.util.concurrent.CompletableFuture;
 public interface class_2405 {
     CompletableFuture<?> method_10319(class_7403 writer);
 
-    String method_10321();
-
     /** Writes the JSON, pretty-printed, to the path. */
     static CompletableFuture<?> method_10320(class_7403 writer, JsonElement json, Path path) {
         return CompletableFuture.runAsync(() -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3d (intermediary class_243): a point, as a hit result carries it.
+// Stand-in for Minecraft's Vec3d (intermediary class_243): a point as a hit result is made with (nothing reads its coordinates here).
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (intermediary class_2586): type, position, world, state and NBT save/load.
+// Stand-in for Minecraft's BlockEntity (intermediary class_2586): type, position, state and NBT save/load.
 package net.minecraft;
 
 public abstract class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParameterSet (intermediary class_8567): only its builder, which carries the world.
+// Stand-in for Minecraft's LootContextParameterSet (intermediary class_8567): only its builder, made from the world (nothing reads it here).
 package net.minecraft;
 
 public final class class_8567 {

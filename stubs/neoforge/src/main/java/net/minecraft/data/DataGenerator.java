@@ -17,8 +17,6 @@ public class DataGenerator {
 		return provider;
 	}
 
-	public List<DataProvider> getProviders() { return List.copyOf(providers); }
-
 	/** Runs every provider, writing its files. */
 	public void run() {
 		CachedOutput out = (path, data, hash) -> {

@@ -12,8 +12,6 @@ import java.util.concurrent.CompletableFuture;
 public interface DataProvider {
 	CompletableFuture<?> run(CachedOutput output);
 
-	String getName();
-
 	static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
 		byte[] data = new GsonBuilder().setPrettyPrinting().create().toJson(sorted(json)).getBytes(StandardCharsets.UTF_8);
 		try {

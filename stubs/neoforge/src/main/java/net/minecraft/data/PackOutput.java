@@ -9,12 +9,10 @@ public class PackOutput {
 
 	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-	public Path getOutputFolder() { return outputFolder; }
-
 	public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target.directory), kind); }
 
 	public enum Target {
-		DATA_PACK("data"), RESOURCE_PACK("assets");
+		DATA_PACK("data");
 
 		final String directory;
 

@@ -37,7 +37,5 @@ public class LootTableProvider implements DataProvider {
 		});
 	}
 
-	@Override public String getName() { return "Loot Tables"; }
-
 	public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {}
 }

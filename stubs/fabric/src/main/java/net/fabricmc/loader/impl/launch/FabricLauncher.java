@@ -77,7 +77,7 @@ public final class FabricLauncher {
         List<class_8786<?>> loaded = new ArrayList<>();
         for (Map.Entry<class_2960, JsonObject> e : data(root, "recipe").entrySet()) {
             String type = e.getValue().get("type").getAsString();
-            if (class_7923.field_41189.method_10250(class_2960.method_60654(type))) loaded.add(class_1863.method_17720(e.getKey(), e.getValue(), class_5455.field_26733));
+            if (class_7923.field_41189.method_10223(class_2960.method_60654(type)) != null) loaded.add(class_1863.method_17720(e.getKey(), e.getValue(), class_5455.field_26733));
             else ctx.unserved.merge(type, 1, Integer::sum);
         }
         ctx.recipes.method_20702(loaded);
@@ -108,7 +108,7 @@ public final class FabricLauncher {
     /** Runs the fabric-datagen entrypoints of the started mod into {@code out}. */
     public static void datagen(Path out) throws Exception {
         Context ctx = start();
-        FabricDataGenerator generator = new FabricDataGenerator(out, ctx.mod.get("id").getAsString());
+        FabricDataGenerator generator = new FabricDataGenerator(out);
         for (DataGeneratorEntrypoint d : ctx.entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) d.onInitializeDataGenerator(generator);
         generator.run();
     }

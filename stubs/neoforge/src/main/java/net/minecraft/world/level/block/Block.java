@@ -70,7 +70,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return BLOCK_STATE_REGISTRY.size() - 1;
 	}
 
-	public static BlockState stateById(int id) { return BLOCK_STATE_REGISTRY.get(id); }
-
 	@Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

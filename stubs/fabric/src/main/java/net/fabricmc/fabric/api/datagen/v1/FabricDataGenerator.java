@@ -12,13 +12,11 @@ import net.minecraft.class_7403;
 
 public final class FabricDataGenerator {
     private final Path output;
-    private final String modId;
     private final CompletableFuture<class_7225.class_7874> registries = CompletableFuture.completedFuture(class_5455.field_26733);
     private final List<class_2405> providers = new ArrayList<>();
 
-    public FabricDataGenerator(Path output, String modId) {
+    public FabricDataGenerator(Path output) {
         this.output = output;
-        this.modId = modId;
     }
 
     public Pack createPack() { return new Pack(); }
@@ -29,7 +27,7 @@ public final class FabricDataGenerator {
     }
 
     public final class Pack {
-        private final FabricDataOutput packOutput = new FabricDataOutput(modId, output);
+        private final FabricDataOutput packOutput = new FabricDataOutput(output);
 
         public <T extends class_2405> T addProvider(Factory<T> factory) {
             T provider = factory.create(packOutput);

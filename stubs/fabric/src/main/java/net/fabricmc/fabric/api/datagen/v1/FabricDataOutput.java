@@ -5,15 +5,11 @@ import java.nio.file.Path;
 import net.minecraft.class_2960;
 
 public final class FabricDataOutput {
-    private final String modId;
     private final Path path;
 
-    public FabricDataOutput(String modId, Path path) {
-        this.modId = modId;
+    public FabricDataOutput(Path path) {
         this.path = path;
     }
-
-    public String getModId() { return modId; }
 
     /** {@code <output>/<data|assets>/<ns>/<directory>/<path>.json} */
     public Path resolveJson(boolean data, String directory, class_2960 id) {

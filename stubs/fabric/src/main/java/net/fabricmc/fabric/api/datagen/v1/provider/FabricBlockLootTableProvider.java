@@ -27,6 +27,4 @@ public abstract class FabricBlockLootTableProvider extends class_2430 implements
             return class_2405.method_10320(writer, e.getValue().build(), output.resolveJson(true, "loot_table", class_2960.method_60655(id.method_12836(), "blocks/" + id.method_12832())));
         }).toArray(CompletableFuture[]::new));
     }
-
-    @Override public String method_10321() { return "Block Loot Tables"; }
 }

@@ -26,6 +26,4 @@ public abstract class FabricModelProvider implements class_2405 {
         generateItemModels(new class_4915((id, json) -> writes.add(class_2405.method_10320(writer, json, output.resolveJson(false, "models", id)))));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override public String method_10321() { return "Model Definitions"; }
 }

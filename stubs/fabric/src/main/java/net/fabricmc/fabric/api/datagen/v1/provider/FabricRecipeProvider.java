@@ -24,6 +24,4 @@ public abstract class FabricRecipeProvider extends class_2446 implements class_2
         });
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
-
-    @Override public String method_10321() { return "Recipes"; }
 }

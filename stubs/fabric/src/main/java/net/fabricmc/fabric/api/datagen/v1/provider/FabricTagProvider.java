@@ -52,8 +52,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
         });
     }
 
-    @Override public String method_10321() { return "Tags for " + registryKey.value(); }
-
     public final class FabricTagBuilder {
         private final List<class_2960> ids;
 
