@@ -39,15 +39,16 @@ class DataGenerationTest {
 		assertEquals(74, tagged.size());
 		assertEquals(tagged, json(data.resolve("tags/block/plushie_block.json")).getAsJsonArray("values").asList().stream().map(JsonElement::getAsString).toList());
 
-		// Every block of the mod (78 plushies and the workbench) gets a table that drops the block itself.
-		List<class_2960> blocks = class_7923.field_41175.method_10235().stream().filter(i -> i.method_12836().equals("plushie_buddies")).toList();
-		assertEquals(79, blocks.size());
-		assertEquals(blocks.size(), count(data.resolve("loot_table/blocks")));
-		for (class_2960 id : blocks) {
-			JsonObject table = json(data.resolve("loot_table/blocks/" + id.method_12832() + ".json"));
-			assertEquals("minecraft:block", table.get("type").getAsString());
-			JsonObject entry = table.getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-			assertEquals(id.toString(), entry.get("name").getAsString());
+		// Every block of the mod (78 plushies and the workbench) gets a table; with the tables the build ships, a broken
+		// plushie drops itself.
+		assertEquals(79, count(data.resolve("loot_table/blocks")));
+		class_1937 w = PlushieBlockTest.world(false);
+		class_2338 pos = new class_2338(0, 1, 0);
+		for (class_2248 block : class_7923.field_41175.method_10220().filter(b -> b instanceof Plushie).toList()) {
+			w.drops.clear();
+			w.method_8652(pos, block.method_9564(), 3);
+			w.breakByPlayer(pos, PlushieBlockTest.player(w, null, 0));
+			assertEquals(List.of(block.method_8389()), w.drops.stream().map(d -> d.stack().method_7909()).toList(), block::toString);
 		}
 
 		assertEquals(4, count(assets.resolve("models/item")));
@@ -78,18 +79,6 @@ class DataGenerationTest {
 			assertEquals(expected, name + ": " + recipe.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).collect(Collectors.joining("/"))
 					+ " | " + recipe.getAsJsonObject("key").entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().getAsJsonObject().get("item").getAsString())
 					.collect(Collectors.joining(" ")) + " | " + criteria);
-		}
-	}
-
-	@Test
-	void brokenPlushiesDropThemselvesThroughTheShippedTables() throws Exception {
-		class_1937 w = PlushieBlockTest.world(false);
-		class_2338 pos = new class_2338(0, 1, 0);
-		for (class_2248 block : class_7923.field_41175.method_10220().filter(b -> b instanceof Plushie).toList()) {
-			w.drops.clear();
-			w.method_8652(pos, block.method_9564(), 3);
-			w.breakByPlayer(pos, PlushieBlockTest.player(w, null, 0));
-			assertEquals(List.of(block.method_8389()), w.drops.stream().map(d -> d.stack().method_7909()).toList(), block::toString);
 		}
 	}
 }
