@@ -45,9 +45,9 @@ class ModCustomTradesTest {
 			Map<Integer, List<class_3853.class_1652>> levels = start("{\"plushieCost\": 20, \"traderLevel\": 3, \"isCustomTradeEnabled\": true}");
 			assertEquals(List.of(3), List.copyOf(levels.keySet()));
 			List<class_1914> offers = levels.get(3).stream().map(f -> f.method_7246(null, null)).toList();
-			// One plushie per offer, in the mod's order (the cat twice).
+			// One plushie per offer, in the mod's order.
 			assertEquals(ModItemGroupsTest.plushies("allay armadillo axolotl bat bee blaze breeze camel cat cave_spider chicken cow creeper dolphin donkey"
-					+ " drowned elder_guardian enderdragon enderman evoker fox frog ghast glow_squid goat guardian horse hoglin iron_golem llama mooshroom cat"
+					+ " drowned elder_guardian enderdragon enderman evoker fox frog ghast glow_squid goat guardian horse hoglin iron_golem llama mooshroom mule"
 					+ " panda parrot pig pillager polar_bear rabbit ravanger sheep skeleton slime snow_golem spider strider turtle villager witch wither wolf"
 					+ " zombie dark_father emperor chewie storm_soldier yoga dan_rolo"), offers.stream().map(o -> o.method_8246().method_7909()).toList());
 			assertEquals(57, offers.size());

@@ -413,7 +413,7 @@ public class ModCustomTrades {
                     factories -> factories.add((entity, random) ->
                             new class_1914(
                                     new class_9306(class_1802.field_8687, PlushieBuddiesCommonConfigs.plushieCost),
-                                    new class_1799(ModBlocks.PLUSHIE_CAT, 1),
+                                    new class_1799(ModBlocks.PLUSHIE_MULE, 1),
                                     2,          // Max uses
                                     7,         // XP reward
                                     0.075f      // Price multiplier
