@@ -71,15 +71,15 @@ class PlushieBlockTest {
 		class_1937 w = world(false);
 		place(w, 0, 0);
 		class_2338 pos = new class_2338(0, 1, 0);
-		assertEquals(class_1269.field_5811, use(player(w, null, 0), pos, class_2350.field_11036));
+		assertEquals(class_1269.field_5812, use(player(w, null, 0), pos, class_2350.field_11036));
 		assertEquals(1, w.sounds.size());
 		class_1937.Sound s = w.sounds.get(0);
 		assertEquals(new class_1937.Sound(null, pos, ModSounds.Plushie_Sound, class_3419.field_15245, 1, 1), s);
 		assertEquals(class_2960.method_60655("plushie_buddies", "plushie_sound"), class_7923.field_41172.method_10221(s.sound()));
-		// The squeak passes, so a held plushie is then placed on top.
+		// The squeak handles the use, so a held plushie is not placed on top.
 		use(player(w, COW, 0), pos, class_2350.field_11036);
 		assertEquals(2, w.sounds.size());
-		assertSame(COW, w.method_8320(pos.method_10084()).method_26204());
+		assertTrue(w.method_8320(pos.method_10084()).method_26215());
 
 		class_1937 client = world(true);
 		client.method_8652(pos, COW.method_9564(), 3);

@@ -86,16 +86,16 @@ class PlushieBlockTest {
 	void usingSqueaksOnTheServer() throws Exception {
 		Level level = level(false);
 		BlockPos pos = place(level, ModBlocks.PLUSHIE_FOX.get(), 0, 0);
-		assertEquals(InteractionResult.PASS, use(player(level, null, 0), pos, Direction.NORTH));
+		assertEquals(InteractionResult.SUCCESS, use(player(level, null, 0), pos, Direction.NORTH));
 		assertEquals(1, level.sounds.size());
 		Level.PlayedSound sound = level.sounds.get(0);
 		assertEquals(List.of(pos, ResourceLocation.fromNamespaceAndPath("plushie_buddies", "plushie_sound"), SoundSource.BLOCKS, 1F, 1F),
 				List.of(sound.pos(), sound.sound().getLocation(), sound.source(), sound.volume(), sound.pitch()));
 		assertNull(sound.player());
-		// The squeak passes, so a held plushie is then placed on top.
+		// The squeak handles the use, so a held plushie is not placed on top.
 		use(player(level, ModBlocks.PLUSHIE_PIG.get(), 0), pos, Direction.UP);
 		assertEquals(2, level.sounds.size());
-		assertSame(ModBlocks.PLUSHIE_PIG.get(), level.getBlockState(pos.above()).getBlock());
+		assertTrue(level.getBlockState(pos.above()).isAir());
 
 		Level client = level(true);
 		client.setBlock(pos, level.getBlockState(pos), 3);

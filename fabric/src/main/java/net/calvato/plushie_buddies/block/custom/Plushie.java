@@ -140,7 +140,7 @@ public class Plushie extends class_2383 implements class_5151, class_2343 {
         if (!world.method_8608() && player.method_6047() == player.method_5998(player.method_6058())) {
             world.method_8396(null, pos, ModSounds.Plushie_Sound, class_3419.field_15245, 1, 1);
 
-            return class_1269.field_5811;
+            return class_1269.field_5812;
         }
 
         return super.method_55766(state, world, pos, player, hit);

@@ -139,7 +139,7 @@ public class Plushie extends HorizontalDirectionalBlock implements Equipable, En
         if (!level.isClientSide() && player.getMainHandItem() == player.getItemInHand(player.getUsedItemHand())) {
             level.playSound(null, pos, ModSounds.Plushie_Sound.get(), SoundSource.BLOCKS, 1, 1);
 
-            return InteractionResult.PASS;
+            return InteractionResult.SUCCESS;
         }
 
         return super.useWithoutItem(state, level, pos, player, hit);
