@@ -129,7 +129,7 @@ public class ModCreativeModeTabs {
             CreativeModeTab.builder()
                     .title(Component.translatable("itemgroup.sw_plushie"))
                     .icon(() -> new ItemStack(ModBlocks.PLUSHIE_DARTH_VADER.get()))
-                    .withTabsBefore(ResourceLocation.fromNamespaceAndPath("plushie_buddies", "black_opal_items_tab"))
+                    .withTabsBefore(ResourceLocation.fromNamespaceAndPath("plushie_buddies", "plushie_tab"))
                     .displayItems((parameters, output) -> {
                         // The same rules as the first tab apply: the order shown is the order of
                         // these calls, and no entry may repeat.
