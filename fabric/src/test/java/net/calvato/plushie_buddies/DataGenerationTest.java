@@ -16,7 +16,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** F16: the fabric-datagen entrypoint writes the mod's tag, loot tables, item models and recipes as JSON files; the shipped tables give the drops. */
+/** The fabric-datagen entrypoint writes the mod's tag, loot tables, item models and recipes as JSON files; the shipped tables give the drops. */
 class DataGenerationTest {
 	static JsonObject json(Path file) throws Exception { return JsonParser.parseString(Files.readString(file)).getAsJsonObject(); }
 

@@ -15,7 +15,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F15: the config file, read as PlushieMod reads it, decides the shepherd's plushie offers. */
+/** The config file, read as PlushieMod reads it, decides the shepherd's plushie offers. */
 class ModCustomTradesTest {
 	static final Path FILE = MidnightConfig.getConfigPath(PlushieMod.MOD_ID);
 

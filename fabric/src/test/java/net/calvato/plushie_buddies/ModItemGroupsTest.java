@@ -13,7 +13,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F13 item groups and F14 their tab art, on the creative screen as the launcher loads it (with the mixin). */
+/** Item groups and their tab art, on the creative screen as the launcher loads it (with the mixin). */
 class ModItemGroupsTest {
 	static class_2960 id(String path) { return class_2960.method_60655("plushie_buddies", path); }
 

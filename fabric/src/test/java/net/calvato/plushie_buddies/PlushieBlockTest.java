@@ -16,7 +16,7 @@ import net.minecraft.*;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** F2-F6: plushie blocks placed, used, worn and drawn in the stand-in world of the launcher-started mod. */
+/** Plushie blocks placed, used, worn and drawn in the stand-in world of the launcher-started mod. */
 class PlushieBlockTest {
 	static final class_2248 COW = ModBlocks.PLUSHIE_COW;
 

@@ -17,7 +17,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F17: the emi entrypoint adds the workbench category, its workstation and one laid-out recipe per loaded workbench recipe. */
+/** The emi entrypoint adds the workbench category, its workstation and one laid-out recipe per loaded workbench recipe. */
 class PlushieEmiPluginTest {
 	static List<EmiStack> stacks(class_1799... stacks) { return Arrays.stream(stacks).map(EmiStack::of).toList(); }
 

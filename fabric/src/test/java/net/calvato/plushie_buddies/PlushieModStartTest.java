@@ -16,7 +16,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F1: the launcher starts the mod; everything the main entrypoint registers is there, and the config file was read. */
+/** The launcher starts the mod; everything the main entrypoint registers is there, and the config file was read. */
 class PlushieModStartTest {
 	static class_2960 id(String path) { return class_2960.method_60655("plushie_buddies", path); }
 

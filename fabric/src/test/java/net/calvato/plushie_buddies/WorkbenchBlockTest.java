@@ -12,7 +12,7 @@ import net.calvato.plushie_buddies.item.ModItems;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F7-F9: the two-tall workbench placed, broken, storing and opened in the stand-in world of the launcher-started mod. */
+/** The two-tall workbench placed, broken, storing and opened in the stand-in world of the launcher-started mod. */
 class WorkbenchBlockTest {
 	static final class_2248 BENCH = ModBlocks.WORKBENCH;
 

@@ -14,7 +14,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F11: workbench recipes as the recipe loader decodes them (JSON) and as they travel (packets); the shipped data. */
+/** Workbench recipes as the recipe loader decodes them (JSON) and as they travel (packets); the shipped data. */
 class WorkbenchRecipeTest {
 	static final String ITEMS = "{\"item\":\"plushie_buddies:thread\"},{\"item\":\"plushie_buddies:stuffing\"},{\"item\":\"plushie_buddies:sewing_needle\"}";
 	static final String FABRIC = ",{\"item\":\"plushie_buddies:fabric\"}";

@@ -12,7 +12,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F10: crafting in the workbench handler a player opens by using a placed workbench. */
+/** Crafting in the workbench handler a player opens by using a placed workbench. */
 class WorkbenchScreenHandlerTest {
 	static final List<class_1792> MATERIALS = List.of(ModItems.THREAD, ModItems.STUFFING, ModItems.SEWING_NEEDLE, ModItems.FABRIC);
 

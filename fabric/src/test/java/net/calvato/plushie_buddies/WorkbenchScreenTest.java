@@ -10,7 +10,7 @@ import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** F12: the workbench screen the client opens for the workbench handler: grid, states, items, tooltip, click, scrolling. */
+/** The workbench screen the client opens for the workbench handler: grid, states, items, tooltip, click, scrolling. */
 class WorkbenchScreenTest {
 	static final class_2960 BG = class_2960.method_60655("plushie_buddies", "textures/gui/container/workbench.png");
 	int x0, y0;

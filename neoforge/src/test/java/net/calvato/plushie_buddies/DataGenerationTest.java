@@ -16,7 +16,7 @@ import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** N14: GatherDataEvent runs the block loot tables; the shipped tables give the drops. */
+/** GatherDataEvent runs the block loot tables; the shipped tables give the drops. */
 class DataGenerationTest {
 	@Test
 	void writesOneSelfDropPerBlock(@TempDir Path out) throws Exception {

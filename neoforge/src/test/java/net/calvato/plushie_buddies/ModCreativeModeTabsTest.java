@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N11: the two creative tabs as the launcher built them. */
+/** The two creative tabs as the launcher built them. */
 class ModCreativeModeTabsTest {
 	@Test
 	void tabsHoldTheirEntriesInOrder() throws Exception {

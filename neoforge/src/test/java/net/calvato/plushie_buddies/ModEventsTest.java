@@ -24,9 +24,9 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import org.junit.jupiter.api.Test;
 
-/** N12, N13, N16: ModEvents' handlers on the game bus. */
+/** ModEvents' handlers on the game bus. */
 class ModEventsTest {
-	/** N12: the shepherd's plushie offers at the configured level, with the cost and the switch read from the config file. */
+	/** The shepherd's plushie offers at the configured level, with the cost and the switch read from the config file. */
 	@Test
 	void shepherdTradesFollowTheConfig() throws Exception {
 		NeoForgeLauncher.Context ctx = NeoForgeLauncher.start();
@@ -61,7 +61,7 @@ class ModEventsTest {
 		}
 	}
 
-	/** N13: a clone takes the original's home position. */
+	/** A clone takes the original's home position. */
 	@Test
 	void cloneKeepsHomePosition() throws Exception {
 		NeoForgeLauncher.Context ctx = NeoForgeLauncher.start();
@@ -71,7 +71,7 @@ class ModEventsTest {
 		assertArrayEquals(new int[] {12, 64, -7}, clone.getPersistentData().getIntArray("mccourse.homepos"));
 	}
 
-	/** N16: the command and brewing handlers are ModEvents listeners on the game bus; posting reaches them and they add nothing. */
+	/** The command and brewing handlers are ModEvents listeners on the game bus; posting reaches them and they add nothing. */
 	@Test
 	void commandAndBrewingHandlersAreRegistered() throws Exception {
 		NeoForgeLauncher.start();

@@ -30,7 +30,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** N2-N5: plushies placed, turned, used, worn and drawn on the stand-in level of the launcher-started mod. */
+/** Plushies placed, turned, used, worn and drawn on the stand-in level of the launcher-started mod. */
 class PlushieBlockTest {
 	static Level level(boolean client) throws Exception { return new Level(NeoForgeLauncher.start().recipes(), client); }
 

@@ -13,7 +13,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N15: the JEI plugin's workbench category, recipes and catalyst, and the category's slot layout. */
+/** The JEI plugin's workbench category, recipes and catalyst, and the category's slot layout. */
 class PlushieJeiPluginTest {
 	@Test
 	void workbenchCategoryShowsEveryRecipe() throws Exception {

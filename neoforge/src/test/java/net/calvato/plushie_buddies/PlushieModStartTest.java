@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N1: the launcher constructs the @Mod class; its deferred registers are filled and the common config was read. */
+/** The launcher constructs the @Mod class; its deferred registers are filled and the common config was read. */
 class PlushieModStartTest {
 	static ResourceLocation id(String path) { return ResourceLocation.fromNamespaceAndPath("plushie_buddies", path); }
 

@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
-/** N6-N7: the workbench's screen binding and its two side-by-side halves on the stand-in level of the launcher-started mod. */
+/** The workbench's screen binding and its two side-by-side halves on the stand-in level of the launcher-started mod. */
 class WorkbenchBlockTest {
 	static final Component TITLE = Component.translatable("container.plushie_buddies.workbench");
 

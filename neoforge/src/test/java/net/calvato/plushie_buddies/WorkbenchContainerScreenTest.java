@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N9: the workbench screen the client opens for the workbench menu: grid, sprites, scrolling, clicks. */
+/** The workbench screen the client opens for the workbench menu: grid, sprites, scrolling, clicks. */
 class WorkbenchContainerScreenTest {
 	static final ResourceLocation RECIPE = sprite("recipe"), HIGHLIGHTED = sprite("recipe_highlighted"), SELECTED = sprite("recipe_selected"),
 			SCROLLER = sprite("scroller"), SCROLLER_DISABLED = sprite("scroller_disabled");

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N8: crafting in the workbench menu a player opens by using a placed workbench. */
+/** Crafting in the workbench menu a player opens by using a placed workbench. */
 class WorkbenchContainerTest {
 	int lookups;
 

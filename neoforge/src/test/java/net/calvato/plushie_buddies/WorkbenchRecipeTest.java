@@ -18,7 +18,7 @@ import net.minecraft.world.item.crafting.*;
 import net.neoforged.fml.loading.NeoForgeLauncher;
 import org.junit.jupiter.api.Test;
 
-/** N10: workbench recipes through the registered serializer's JSON and stream codecs, and the shipped recipe data. */
+/** Workbench recipes through the registered serializer's JSON and stream codecs, and the shipped recipe data. */
 class WorkbenchRecipeTest {
 	static final String JSON = "{\"type\": \"plushie_buddies:workbench\", \"ingredients\": [%s], \"result\": {\"id\": \"plushie_buddies:plushie_bee\", \"count\": 2}}";
 	static final String INGREDIENTS = "{\"item\": \"plushie_buddies:thread\"}, {\"item\": \"plushie_buddies:stuffing\"}, {\"item\": \"plushie_buddies:sewing_needle\"}";
