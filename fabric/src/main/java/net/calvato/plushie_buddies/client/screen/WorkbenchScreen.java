@@ -88,12 +88,12 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
 
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-        int i = this.field_2776;
-        int j = this.field_2800;
+        int x = this.field_2776;
+        int y = this.field_2800;
 
         context.method_25302(
                 BG_TEXTURE,
-                i, j,
+                x, y,
                 0, 0,
                 this.field_2792, this.field_2779
         );
@@ -106,43 +106,43 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
 
         context.method_25302(
                 BG_TEXTURE,
-                i + SCROLL_X,
-                j + SCROLL_Y + offsetY,
+                x + SCROLL_X,
+                y + SCROLL_Y + offsetY,
                 u, 0,
                 SCROLLER_W, SCROLLER_H
         );
 
-        int recipeLeft = i + GRID_X;
-        int recipeTop = j + GRID_Y;
+        int recipeLeft = x + GRID_X;
+        int recipeTop = y + GRID_Y;
         // Exclusive end index of the visible page.
-        int offset = this.startIndex + (COLUMNS * ROWS);
+        int pageEnd = this.startIndex + (COLUMNS * ROWS);
 
-        renderRecipeButtons(context, mouseX, mouseY, recipeLeft, recipeTop, offset);
-        renderRecipes(context, recipeLeft, recipeTop, offset);
+        renderRecipeButtons(context, mouseX, mouseY, recipeLeft, recipeTop, pageEnd);
+        renderRecipes(context, recipeLeft, recipeTop, pageEnd);
     }
 
-    private void renderRecipeButtons(class_332 ctx, int mouseX, int mouseY, int recipeLeft, int recipeTop, int offset) {
+    private void renderRecipeButtons(class_332 ctx, int mouseX, int mouseY, int recipeLeft, int recipeTop, int pageEnd) {
         // Stops at the page end or at the last recipe, whichever comes first.
-        for (int k = this.startIndex; k < offset && k < this.field_2797.getNumRecipes(); k++) {
-            int l = k - this.startIndex;
+        for (int index = this.startIndex; index < pageEnd && index < this.field_2797.getNumRecipes(); index++) {
+            int cell = index - this.startIndex;
 
-            int j1 = recipeLeft + l % COLUMNS * CELL_W;
+            int cellX = recipeLeft + cell % COLUMNS * CELL_W;
             // Cells sit 2 px below the grid top. The button is drawn 1 px above the cell.
-            int k1 = recipeTop + l / COLUMNS * CELL_H + 2;
+            int cellY = recipeTop + cell / COLUMNS * CELL_H + 2;
 
             // Button sprites lie below the 166 px background: normal at v 166, selected at +18,
             // hovered at +36.
             int v = this.field_2779;
-            if (k == this.field_2797.getSelectedRecipeIndex()) {
+            if (index == this.field_2797.getSelectedRecipeIndex()) {
                 v += CELL_H;
-            } else if (mouseX >= j1 && mouseX < j1 + CELL_W && mouseY >= k1 && mouseY < k1 + CELL_H) {
+            } else if (mouseX >= cellX && mouseX < cellX + CELL_W && mouseY >= cellY && mouseY < cellY + CELL_H) {
                 v += CELL_H * 2;
             }
 
             ctx.method_25302(
                     BG_TEXTURE,
-                    j1,
-                    k1 - 1,
+                    cellX,
+                    cellY - 1,
                     0,
                     v,
                     CELL_W,
@@ -151,22 +151,22 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
         }
     }
 
-    private void renderRecipes(class_332 ctx, int recipeLeft, int recipeTop, int offset) {
+    private void renderRecipes(class_332 ctx, int recipeLeft, int recipeTop, int pageEnd) {
         // The result item needs the world's registries.
         if (this.field_22787 == null || this.field_22787.field_1687 == null) return;
 
         List<class_8786<WorkbenchRecipe>> list = this.field_2797.getRecipeEntries();
-        for (int k = this.startIndex; k < offset && k < this.field_2797.getNumRecipes(); k++) {
-            int l = k - this.startIndex;
+        for (int index = this.startIndex; index < pageEnd && index < this.field_2797.getNumRecipes(); index++) {
+            int cell = index - this.startIndex;
 
-            int j1 = recipeLeft + l % COLUMNS * CELL_W;
-            int k1 = recipeTop + l / COLUMNS * CELL_H + 2;
+            int cellX = recipeLeft + cell % COLUMNS * CELL_W;
+            int cellY = recipeTop + cell / COLUMNS * CELL_H + 2;
 
             var registryManager = this.field_22787.field_1687.method_30349();
             ctx.method_51427(
-                    list.get(k).comp_1933().method_8110(registryManager),
-                    j1,
-                    k1
+                    list.get(index).comp_1933().method_8110(registryManager),
+                    cellX,
+                    cellY
             );
         }
     }
@@ -176,23 +176,23 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
 
         int recipeLeft = this.field_2776 + GRID_X;
         int recipeTop = this.field_2800 + GRID_Y;
-        int offset = this.startIndex + (COLUMNS * ROWS);
+        int pageEnd = this.startIndex + (COLUMNS * ROWS);
 
         List<class_8786<WorkbenchRecipe>> list = this.field_2797.getRecipeEntries();
 
-        for (int k = this.startIndex; k < offset && k < this.field_2797.getNumRecipes(); k++) {
-            int l = k - this.startIndex;
+        for (int index = this.startIndex; index < pageEnd && index < this.field_2797.getNumRecipes(); index++) {
+            int cell = index - this.startIndex;
 
-            int j1 = recipeLeft + l % COLUMNS * CELL_W;
-            int k1 = recipeTop + l / COLUMNS * CELL_H + 2;
+            int cellX = recipeLeft + cell % COLUMNS * CELL_W;
+            int cellY = recipeTop + cell / COLUMNS * CELL_H + 2;
 
-            if (mouseX >= j1 && mouseX < j1 + CELL_W &&
-                    mouseY >= k1 && mouseY < k1 + CELL_H) {
+            if (mouseX >= cellX && mouseX < cellX + CELL_W &&
+                    mouseY >= cellY && mouseY < cellY + CELL_H) {
 
                 var registryManager = this.field_22787.field_1687.method_30349();
                 ctx.method_51446(
                         this.field_22793,
-                        list.get(k).comp_1933().method_8110(registryManager),
+                        list.get(index).comp_1933().method_8110(registryManager),
                         mouseX,
                         mouseY
                 );
@@ -213,17 +213,17 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
 
         int recipeLeft = this.field_2776 + GRID_X;
         int recipeTop = this.field_2800 + GRID_Y;
-        int offset = this.startIndex + (COLUMNS * ROWS);
+        int pageEnd = this.startIndex + (COLUMNS * ROWS);
 
-        for (int i = this.startIndex; i < offset && i < this.field_2797.getNumRecipes(); i++) {
-            int j = i - this.startIndex;
+        for (int index = this.startIndex; index < pageEnd && index < this.field_2797.getNumRecipes(); index++) {
+            int cell = index - this.startIndex;
 
-            double d = mouseX - (recipeLeft + j % COLUMNS * CELL_W);
-            double e = mouseY - (recipeTop + j / COLUMNS * CELL_H + 2);
+            double dx = mouseX - (recipeLeft + cell % COLUMNS * CELL_W);
+            double dy = mouseY - (recipeTop + cell / COLUMNS * CELL_H + 2);
 
             // Uses the same cell geometry as drawing, so what is clicked matches what is shown.
-            if (d >= 0.0 && e >= 0.0 && d < CELL_W && e < CELL_H) {
-                this.clickRecipeButton(i);
+            if (dx >= 0.0 && dy >= 0.0 && dx < CELL_W && dy < CELL_H) {
+                this.clickRecipeButton(index);
                 return true;
             }
         }
@@ -261,12 +261,12 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
 
         int scrollHandleTravel = SCROLL_TRACK_H - SCROLLER_H;
         // keep the cursor at the middle of the scroller
-        float scrolloffset = SCROLLER_H / 2.0F;
+        float scrollerHalf = SCROLLER_H / 2.0F;
 
         // The cursor at track top + 7.5 gives 0. At + 46.5 it gives 1. Values outside are clamped.
-        float f = ((float)mouseY - scrollBarTop - scrolloffset) / scrollHandleTravel;
+        float offs = ((float)mouseY - scrollBarTop - scrollerHalf) / scrollHandleTravel;
 
-        this.scrollOffs = class_3532.method_15363(f, 0.0F, 1.0F);
+        this.scrollOffs = class_3532.method_15363(offs, 0.0F, 1.0F);
         this.updateStartIndex();
         return true;
     }
@@ -278,14 +278,14 @@ public class WorkbenchScreen extends class_465<WorkbenchScreenHandler> {
             return false;
         }
 
-        int offscreentrows = this.getOffscreenRows();
-        if (offscreentrows <= 0) {
+        int offscreenRows = this.getOffscreenRows();
+        if (offscreenRows <= 0) {
             return false;
         }
 
         // One wheel notch moves one row. For example, 20 recipes make 5 rows, 2 of them offscreen,
         // so each notch moves 0.5.
-        float step = 1.0F / offscreentrows;
+        float step = 1.0F / offscreenRows;
         this.scrollOffs = class_3532.method_15363(this.scrollOffs - (float)(verticalAmount * step), 0.0F, 1.0F);
         this.updateStartIndex();
         return true;
