@@ -10,6 +10,7 @@ import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
@@ -87,7 +88,7 @@ public class WorkbenchCategory implements IRecipeCategory<WorkbenchRecipe> {
         }
         // The result is resolved through the client level's registries. With no level loaded, the
         // output slot holds an empty stack.
-        var level = net.minecraft.client.Minecraft.getInstance().level;
+        var level = Minecraft.getInstance().level;
         ItemStack result = level != null ? recipe.getResultItem(level.registryAccess()) : ItemStack.EMPTY;
         builder.addSlot(RecipeIngredientRole.OUTPUT, 143, 33)
                 .addItemStack(result);
