@@ -23,6 +23,6 @@ public class ModSounds {
      * above.
      */
     public static void registerSounds() {
-        PlushieMod.LOGGER.info("Registering Sounds for " + "plushie_buddies");
+        PlushieMod.LOGGER.info("Registering Sounds for " + PlushieMod.MOD_ID);
     }
 }

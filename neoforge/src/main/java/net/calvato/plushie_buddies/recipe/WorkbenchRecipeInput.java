@@ -29,6 +29,6 @@ public record WorkbenchRecipeInput(ItemStack slot0, ItemStack slot1, ItemStack s
     @Override
     public int size() {
         // Always 4, so the size check in WorkbenchRecipe.matches always passes.
-        return 4;
+        return WorkbenchRecipe.INPUT_SLOTS;
     }
 }

@@ -20,6 +20,6 @@ public class ModScreenHandlers {
      * registration above.
      */
     public static void registerScreenHandler() {
-        PlushieMod.LOGGER.info("Registering Screen Handlers for {}", "plushie_buddies");
+        PlushieMod.LOGGER.info("Registering Screen Handlers for {}", PlushieMod.MOD_ID);
     }
 }

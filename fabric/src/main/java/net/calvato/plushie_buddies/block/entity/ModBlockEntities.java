@@ -46,6 +46,6 @@ public class ModBlockEntities {
      * Only logs. Calling it loads the class, and that registers both types.
      */
     public static void registerBlockEntities() {
-        PlushieMod.LOGGER.info("Registering Block Entities for {}", "plushie_buddies");
+        PlushieMod.LOGGER.info("Registering Block Entities for {}", PlushieMod.MOD_ID);
     }
 }

@@ -57,7 +57,7 @@ public class WorkbenchContainer extends AbstractContainerMenu {
      * Every input change goes through setChanged. It recomputes recipes first and then notifies
      * the screen, so the screen always reads the updated recipe list.
      */
-    public final Container container = new SimpleContainer(4) {
+    public final Container container = new SimpleContainer(INPUT_SLOTS) {
         @Override
         public void setChanged() {
             super.setChanged();

@@ -140,7 +140,7 @@ public class WorkbenchContainerScreen extends AbstractContainerScreen<WorkbenchC
             int bottom = top + 54;
             // Centres the knob on the cursor: 7 is roughly half the 15px knob, and 39 = 54 - 15 is
             // its travel. A cursor 26.5px below the track top gives (26.5 - 7) / 39 = 0.5.
-            scrollOffs = ((float) mouseY - top - 7.0F) / (bottom - top - 15.0F);
+            scrollOffs = ((float) mouseY - top - 7.0F) / (bottom - top - SCROLLER_HEIGHT);
             scrollOffs = Mth.clamp(scrollOffs, 0.0F, 1.0F);
             startIndex = computeStartIndex();
             return true;
